@@ -1,0 +1,31 @@
+package app.ads2
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.errors.ErrorHandler
+import app.splash3.SplashViewModel
+import com.google.android.gms.ads.AdView
+
+/**
+ * Holds the same ad unit, view and loading state as BannerAdViewModel but has no repository or
+ * error reporting.
+ */
+class BannerAdStore(
+    val sharedViewModel: SplashViewModel,
+    private val funError: ErrorHandler
+) : ViewModel() {
+
+    var adUnitId = ""
+
+    init {
+        adUnitId = "YOUR_BANNER_AD_UNIT_ID"
+
+    }
+
+    private var adView: AdView? = null
+
+    val loadingState = mutableStateOf(false)
+
+    private var lastError: String = ""
+
+}

@@ -1,0 +1,44 @@
+package app.ads2;
+
+import app.coroutines.Continuation;
+import common.Unit;
+import continuations.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import scopes.CoroutineScope;
+
+/**
+ * Suspend lambda that logs a banner load failure. Unlike ReportAdErrorCoroutine, its tag is always
+ * "loadBannerAd".
+ */
+public final class BannerLoadErrorReporter extends SuspendLambda implements Function2 {
+    public final BannerAdStore viewModel;
+    public final String errorMessage;
+
+    public BannerLoadErrorReporter(BannerAdStore viewModel, String errorMessage, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Continuation create(Object enteredValue, Continuation completion) {
+        return new BannerLoadErrorReporter(viewModel, errorMessage, completion);
+    }
+
+    @Override
+    public final Object invoke(Object thirdValue, Object fourthValue) {
+        return ((BannerLoadErrorReporter) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object tail) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(tail);
+        // The message is wrapped in a new Exception, so the logged stack trace starts here and not
+        // at the load site.
+        this.viewModel.errorHandler.logError(new Exception(this.errorMessage), "loadBannerAd", "AdmobInterstitialAdViewModel");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads2;
+
+import app.coroutines.Continuation;
+import common.Unit;
+import continuations.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import scopes.CoroutineScope;
+
+/**
+ * Suspend lambda that logs an ad error through the view model's error handler, with a
+ * caller-chosen tag and a fixed source name.
+ */
+public final class ReportAdErrorCoroutine extends SuspendLambda implements Function2 {
+    public final BannerAdViewModel viewModel;
+    public final String errorMessage;
+    public final String tag;
+
+    public ReportAdErrorCoroutine(BannerAdViewModel viewModel, String errorMessage, String tag, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.errorMessage = errorMessage;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Continuation create(Object enteredValue, Continuation completion) {
+        return new ReportAdErrorCoroutine(viewModel, errorMessage, tag, completion);
+    }
+
+    @Override
+    public final Object invoke(Object thirdValue, Object fourthValue) {
+        return ((ReportAdErrorCoroutine) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object tail) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Checked first, so a failed resume value stops the body before anything is logged.
+        ResultChecks.throwOnFailure(tail);
+        this.viewModel.errorHandler.logError(new Exception(this.errorMessage), this.tag, "AdmobInterstitialAdViewModel");
+        return Unit.INSTANCE;
+    }
+}

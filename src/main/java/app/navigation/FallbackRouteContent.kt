@@ -1,0 +1,22 @@
+package app.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.functions.Function4
+
+/**
+ * The content used by composableLambda. It ignores the scope and the back stack entry and always
+ * shows FallbackScreen.
+ */
+class FallbackRouteContent :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        changedFlags: Int,
+    ) {
+        FallbackScreen()
+    }
+}

@@ -1,0 +1,147 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.search.SearchScreen
+import app.splash.SplashScreen
+import kotlin.jvm.functions.Function4
+
+/**
+ * Screen content for the navigation routes and the home pager; [kind] selects which one.
+ */
+class RouteScreenContent(
+    private val navController: NavHostController,
+    private val kind: Int,
+) : Function4<Any, Any, Composer, Int, Unit> {
+    /**
+     * Compose calls this as a four-argument lambda. Only the second argument is read here; the
+     * scope and the composer values are passed through by the caller and unused.
+     */
+    override fun invoke(
+        scope: Any,
+        argument: Any,
+        composer: Composer,
+        changedFlags: Int,
+    ) {
+        // Each kind from 0 to 15 picks one route's screen. Any other kind falls to the pager
+        // branch, so a kind with no case silently renders pager content.
+        when (kind) {
+            0 -> SplashScreen(navController)
+
+            1 -> ConsentPage(navController, false)
+
+            2 -> PermissionsPage(navController)
+
+            3 -> AccountPage(navController, null)
+
+            4 -> BlockedNumbersScreen(null, null, navController)
+
+            5 -> SettingsPage(navController, null)
+
+            6 -> HelpPage(navController, null)
+
+            7 -> ProfilePage(navController)
+
+            8 -> AlertDialogContent(navController)
+
+            9 -> AfterCallScreen(navController)
+
+            10 -> BlockViewScreen(navController)
+
+            11 -> {
+                // Argument-reading routes assume the second argument is the back stack entry.
+                // Anything else throws ClassCastException.
+                val backStackEntry = argument as NavBackStackEntry
+                // Every argument is forced with !!, so a route navigated without one of these keys
+                // crashes here. The keys must match buildMessageRoute's spelling, "massageText"
+                // and "massageType" included.
+                MessageViewScreen(
+                    navController,
+                    backStackEntry.arguments?.getString("massageText")!!,
+                    backStackEntry.arguments?.getString("massageType")!!,
+                    backStackEntry.arguments?.getString("buttonTitle")!!,
+                    backStackEntry.arguments?.getString("navigationTo")!!,
+                    backStackEntry.arguments?.getBoolean("popUp")!!,
+                )
+            }
+
+            12 -> {
+                val backStackEntry = argument as NavBackStackEntry
+                // The route must declare defaultTab as an integer argument. A missing arguments
+                // bundle throws on !!.
+                val defaultTab = backStackEntry.arguments?.getInt("defaultTab")!!
+                MainScreen(
+                    defaultTab,
+                    navController,
+                    null,
+                    null,
+                    null,
+                    null,
+                )
+            }
+
+            13 -> ONBoardingPage(navController, null, null)
+
+            14 -> {
+                val backStackEntry = argument as NavBackStackEntry
+                // countryCode, phoneNumber and showLightMode must all be present, or the screen
+                // fails before composing.
+                val countryCode = backStackEntry.arguments?.getString("countryCode")!!
+                val phoneNumber = backStackEntry.arguments?.getString("phoneNumber")!!
+                val showLightMode = backStackEntry.arguments?.getBoolean("showLightMode")!!
+                SearchScreen(
+                    navController,
+                    showLightMode,
+                    countryCode,
+                    phoneNumber,
+                )
+            }
+
+            15 -> {
+                val backStackEntry = argument as NavBackStackEntry
+                // All five string arguments are required and passed in declaration order.
+                ContactCardScreen(
+                    null,
+                    navController,
+                    backStackEntry.arguments?.getString("contactName")!!,
+                    backStackEntry.arguments?.getString("phoneNumber")!!,
+                    backStackEntry.arguments?.getString("countryCode")!!,
+                    backStackEntry.arguments?.getString("contactId")!!,
+                    backStackEntry.arguments?.getString("contactAppId")!!,
+                )
+            }
+
+            else -> {
+                // Pager page content: the second argument is the page index.
+                val page = argument as Int
+                // The padding is applied before fillMaxSize, so the content fills the space left
+                // inside 8dp horizontal and 10dp vertical insets.
+                val columnModifier = Modifier.padding(horizontal = 8.dp, vertical = 10.dp).fillMaxSize()
+                Column(
+                    modifier = columnModifier,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    // Only pages 0 to 3 have content. Any other index leaves the column empty.
+                    when {
+                        page == 0 -> SearchScreen(navController, false)
+
+                        page == 1 -> PendingApprovalPage(navController, null, null, null, null)
+
+                        page == 2 -> ContactsPage(null, navController)
+
+                        page == 3 -> DeepLinkActivity(navController, null, null)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.profilemenu
+
+import events.PendingDeepLink
+import navigation.ApiClient
+
+/**
+ * Equal when both events hold equal navigation clients; the hash uses that client alone to match.
+ */
+class PrivacyPolicyEvent(val navController: ApiClient): PendingDeepLink() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PrivacyPolicyEvent) return false
+        if (navController != other.navController) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return navController.hashCode()
+    }
+
+    override fun toString(): String {
+        // The printed name differs from the class name, so string forms do not match the type
+        // name.
+        return "BtnGoToPrivacyPolicy(navController=$navController)"
+    }
+}

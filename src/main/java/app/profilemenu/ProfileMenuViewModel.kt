@@ -1,0 +1,47 @@
+package app.profilemenu
+
+import exceptions.IllegalBranchException
+import events.PendingDeepLink
+import android.app.Application
+import app.splash3.SplashViewModel
+import viewmodel.BaseViewModel
+import errors.ErrorHandler
+
+// The application is accepted but not handed to the base class
+class ProfileMenuViewModel(
+    application: Application?,
+
+    val sharedViewModel: SplashViewModel,
+    val funError: ErrorHandler
+
+) : BaseViewModel() {
+      /**
+       * Any failure, including an unhandled event type, is passed to funError instead of being
+       * thrown to the caller.
+       */
+      fun onEvent(event: PendingDeepLink) {
+
+        try {
+            when (event) {
+                is SignInByGmailEvent -> {
+
+                    // Navigating to the sign-in screen uses ActionFunction(0), whose branch only
+                    // casts its argument to a builder.
+                    event.navController.navigate("SignInWithGoogleView",ActionFunction(0))
+                }
+                is PrivacyPolicyEvent -> {
+                    event.navController.navigate("PrivacyPolicyView",ActionFunction(1))
+
+                }
+                else -> throw IllegalBranchException(6)
+
+            }
+
+        } catch (e: Exception) {
+            funError.handle(
+                e,
+                "onEvent",
+                "PageMenuProfileViewModel",)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.search
+
+import K0.d1
+import K0.w0_2
+import M.a0_2
+
+class KeyboardActionHandler(
+    val target: d1?,
+    val mode: Int
+) : Function1<Any?, Any?> {
+    /**
+     * p1 must be an a0_2 or the cast throws; every mode then does the same thing and calls a() on
+     * target when it is not null.
+     */
+    override fun invoke(p1: Any?): Any? {
+        p1 as a0_2
+        when (mode) {
+            0 -> {
+                (target as w0_2?)?.a()
+                return Unit
+            }
+            1 -> {
+                (target as w0_2?)?.a()
+                return Unit
+            }
+            2 -> {
+                (target as w0_2?)?.a()
+                return Unit
+            }
+            else -> {
+                (target as w0_2?)?.a()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.search
+
+import Y.h0_2
+import android.app.Activity
+import android.content.Context
+import app.ads.FacebookInterstitialAdController
+import app.ads2.BannerAdLoadCoroutine
+import app.ads2.BannerAdStore
+import app.ads2.InterstitialAdViewModel
+import app.ads2.RewardedInterstitialAdViewModel
+import app.splash3.SplashViewModel
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import bravifen.caller.ids.admob.`AdmobInlineBannerViewModel$loadBannerAd$1$1`
+import pageSearch.state.SearchByPhoneViewModel
+import pageSearch.state.SearchState
+
+/**
+ * Updates the search form and submits when both values are present, then builds the inline banner
+ * once per BannerAdStore.
+ */
+suspend fun LoadBannerAdCoroutine(
+    name: String?,
+    phone: String?,
+    viewModel: SearchByPhoneViewModel?,
+    adRequest: InterstitialAdViewModel?,
+    loadState: RewardedInterstitialAdViewModel?,
+    adCallback: FacebookInterstitialAdController?,
+    settings: SplashViewModel,
+    context: Context,
+    activity: Activity,
+    bannerState: BannerAdStore?
+) {
+    // Both values must be non-empty; otherwise the form is left alone and the banner step still
+    // runs.
+    if (!name.isNullOrEmpty() &&
+        !phone.isNullOrEmpty()
+    ) {
+        if (viewModel != null) {
+            val formState: h0_2<SearchState> = viewModel.formState
+            // Only the two entered values change; the rest of the state is kept
+            formState.value = formState.value.copy(
+                phoneNumber = name,
+                countryCode = phone,
+            )
+        }
+        // Submission needs every ad collaborator; if any is null, the form is updated but nothing
+        // is submitted.
+        if (viewModel != null && adRequest != null && loadState != null && adCallback != null) {
+            validateAndSubmit(
+                viewModel,
+                settings, adRequest, loadState, adCallback, context, activity
+            )
+        }
+    }
+    if (bannerState==null) return
+    val sharedViewModel = bannerState.sharedViewModel
+    try {
+        // The banner is built only when enabled and none exists yet, so repeated calls reuse the
+        // stored AdView.
+        if (sharedViewModel.rateTheAppState.value && bannerState.adView == null) {
+            val adView = AdView(context)
+            // The width comes from the current screen in dp, so the ad height follows the current
+            // orientation.
+            val currentOrientationInlineAdaptiveBannerAdSize =
+                AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(
+                    context,
+                    context.resources.configuration.screenWidthDp
+                )
+            adView.setAdSize(currentOrientationInlineAdaptiveBannerAdSize)
+            adView.setAdUnitId(bannerState.adUnitId)
+            adView.adListener = `AdmobInlineBannerViewModel$loadBannerAd$1$1`(bannerState)
+            bannerState.adView = adView
+            AdRequest.Builder().build()
+        }
+    } catch (e: Exception) {
+        val message = e.message.toString()
+        // Background and no-fill errors are ignored. Other messages are logged only when allowed,
+        // and only if they differ from the last one, so a repeated error is sent once.
+        if (!r9.g_2.U(
+                message,
+                "The ad can not be shown when app is not in foreground",
+                false
+            ) && !r9.g_2.U(message, "No fill", false)
+            && sharedViewModel.configRepository.configuration.allowAdsLogErrors
+            && bannerState.lastError != message
+        ) {
+            // Recorded before the coroutine is launched, so a second identical failure is
+            // suppressed.
+            bannerState.lastError = message
+            t9.G_2.z(
+                d2.L_2.g(bannerState),
+                t9.Q_2.b,
+                null,
+                BannerAdLoadCoroutine(bannerState, message, null),
+                2
+            )
+        }
+    }
+}

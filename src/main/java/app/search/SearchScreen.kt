@@ -1,0 +1,340 @@
+package app.search
+
+import android.app.Activity
+import android.content.Context
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.ads.FacebookInterstitialAdController
+import app.ads2.BannerAdStore
+import app.ads2.InterstitialAdViewModel
+import app.ads2.RewardedInterstitialAdViewModel
+import app.components.PrimaryButton
+import app.components.TopBar
+import app.dialogs.InfoDialog
+import app.dialogs.RewardDialog
+import app.splash3.SplashViewModel
+import app.state.ExecuteStatus
+import app.support.AppUtils
+import app.ui.handlers.SearchScreenHandlers
+import app.utils.StringUtils2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import bravifen.caller.ids.R
+import pageSearch.state.SearchByPhoneViewModel
+
+@Composable
+fun SearchContent(
+    navController: NavController,
+    enableLogsInUI: Boolean,
+    phone: String? = null,
+    countryCode: String? = null,
+    vm: SearchByPhoneViewModel? = hiltViewModel(),
+    splashVm: SplashViewModel? = hiltViewModel(),
+    searchScreenHandlers: SearchScreenHandlers? = hiltViewModel(),
+    interstitialAdViewModel: InterstitialAdViewModel? = hiltViewModel(),
+    facebookInterstitialAdViewModel: FacebookInterstitialAdController? = hiltViewModel(),
+    rewardedInterstitialAdModel: RewardedInterstitialAdViewModel? = hiltViewModel(),
+    nativeAdModel: BannerAdStore? = hiltViewModel(),
+) {
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val context = LocalContext.current
+    val activity = LocalActivity.current
+    // Shared by every result row, so expanding one row sets the single flag for all of them. It
+    // survives configuration changes.
+    val itemExpanded = rememberSaveable { mutableStateOf(false) }
+
+    // This effect is keyed on the flag value, so the AdMob interstitial and rewarded ads load
+    // again whenever the flag turns true. This also covers the case where the flag arrives after
+    // the first composition.
+    LaunchedEffect(splashVm?.admobAdsEnabled?.value) {
+        if (splashVm?.admobAdsEnabled?.value == true) {
+            interstitialAdViewModel?.loadAd(context)
+            rewardedInterstitialAdModel?.loadAd(context)
+        }
+    }
+
+    // Keyed on the Facebook flag for the same reason: the load waits until the flag is known to be
+    // true.
+    LaunchedEffect(splashVm?.facebookAdsEnabled?.value) {
+        if (splashVm?.facebookAdsEnabled?.value == true) {
+            facebookInterstitialAdViewModel?.loadAd(context)
+        }
+    }
+
+    // Unit makes this run once per entry into the composition. A prefilled number is written into
+    // searchState before validation so that validateAndSubmit reads it. The submit is skipped
+    // unless all three ad controllers exist, because validateAndSubmit needs them to be non-null.
+    LaunchedEffect(Unit) {
+        // Runs a search right away when a number was passed in
+        if (vm != null && !phone.isNullOrEmpty()) {
+            vm.searchState.value = vm.searchState.value.copy(phoneNumber = phone, countryCode = countryCode)
+            if (interstitialAdViewModel != null && rewardedInterstitialAdModel != null && facebookInterstitialAdViewModel != null) {
+                validateAndSubmit(vm, splashVm, interstitialAdViewModel, rewardedInterstitialAdModel, facebookInterstitialAdViewModel, context, activity)
+            }
+        }
+        nativeAdModel?.loadAd(context)
+    }
+
+    Box {
+        Column {
+            if (enableLogsInUI) {
+                TopBar(stringResource(R.string.search_by_phoneNumber), true) {
+                    navController.popBackStack()
+                }
+            }
+            Column(modifier = Modifier.padding(top = 8.dp)) {
+                Column(modifier = Modifier.padding(horizontal = 14.dp)) {
+                    // The input fields and the search button are shown only when enableLogsInUI is
+                    // false. The top bar is shown only when it is true.
+                    if (!enableLogsInUI) {
+                        // The number input is always laid out left to right
+                        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                            SearchInputFields(vm, keyboardController)
+                        }
+                    }
+                    if (vm != null && !vm.vmState.value.errorMessage.isNullOrEmpty()) {
+                        Text(
+                            text = vm.vmState.value.errorMessage ?: "",
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(top = 6.dp, bottom = 4.dp),
+                            color = colorResource(R.color.color_error),
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.labelSmall
+                        )
+                    }
+                    Spacer(modifier = Modifier.height(8.dp))
+                    if (!enableLogsInUI) {
+                        PrimaryButton(
+                            Modifier
+                                .fillMaxWidth()
+                                .height(52.dp),
+                            stringResource(R.string.search_button),
+                            vm?.vmState?.value?.status == ExecuteStatus.Executing,
+                            8,
+                            18,
+                            colorResource(R.color.primary_or_accent)
+                        ) {
+                            keyboardController?.hide()
+                            // The button does nothing unless the view model and all three ad
+                            // controllers exist. The keyboard is still hidden either way.
+                            if (vm != null && interstitialAdViewModel != null && rewardedInterstitialAdModel != null && facebookInterstitialAdViewModel != null) {
+                                validateAndSubmit(vm, splashVm, interstitialAdViewModel, rewardedInterstitialAdModel, facebookInterstitialAdViewModel, context, activity)
+                            }
+                        }
+                    }
+                    Spacer(modifier = Modifier.height(8.dp))
+                    // "No data" appears only after a successful search that returned no results.
+                    // It is not shown before the first search or after an error.
+                    if (vm != null && vm.vmState.value.status == ExecuteStatus.ExecuteOk && vm.searchResults.isEmpty()) {
+                        Spacer(modifier = Modifier.height(12.dp))
+                        Text(
+                            text = stringResource(R.string.no_data_found),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(top = 6.dp, bottom = 4.dp),
+                            color = colorResource(R.color.text_on_bg_body_tertiary),
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.labelMedium
+                        )
+                    }
+                }
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    items(vm?.searchResults.orEmpty()) { result ->
+                        SearchResultItem(result, itemExpanded, splashVm, searchScreenHandlers, nativeAdModel, activity)
+                    }
+                }
+            }
+        }
+
+        if (vm != null) {
+            // The full-screen spinner shows only in the layout where enableLogsInUI is true, which
+            // has no search button. The other layout shows progress through the button's loading
+            // state.
+            if (enableLogsInUI && vm.vmState.value.status == ExecuteStatus.Executing) {
+                LoadingIndicator()
+            }
+        }
+
+        InfoDialog(
+            vm?.searchState?.value?.showInfoDialog ?: false,
+            { vm?.searchState?.let { it.value = it.value.copy(showInfoDialog = false) } },
+            { route: String ->
+                vm?.searchState?.let { it.value = it.value.copy(showInfoDialog = false) }
+                // The dialog is dismissed before navigating so that it does not reappear when this
+                // screen comes back.
+                navController.navigate(route)
+            }
+        )
+
+        if (vm != null) {
+            RewardDialog(
+                vm.searchState.value.showRewardDialog,
+                (vm.searchState.value.rewardItems?.size ?: 1) / 2,
+                { vm.searchState.value = vm.searchState.value.copy(showRewardDialog = false) },
+                {
+                    // The dialog is closed before the ad is reset, so the dialog does not stay
+                    // open while the ad state changes.
+                    vm.searchState.value = vm.searchState.value.copy(showRewardDialog = false)
+                    rewardedInterstitialAdModel?.resetAd()
+                },
+                {
+                    // The dialog is closed before the rewarded ad is shown, so it is not left on
+                    // screen behind or after the ad.
+                    vm.searchState.value = vm.searchState.value.copy(showRewardDialog = false)
+                    rewardedInterstitialAdModel?.showAd(context, activity)
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun LoadingIndicator() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(38.dp),
+            color = colorResource(R.color.accent)
+        )
+    }
+}
+
+/**
+ * Each failed check reports one message through onExecuteFailed and stops, so only the first
+ * problem found is shown. The checks run in this order: country code present, then country code
+ * format, then phone present and format, then the 967 rules, then the region, then full number
+ * validity.
+ */
+fun validateAndSubmit(vm: SearchByPhoneViewModel, splashVm: SplashViewModel?, interstitialAdViewModel: InterstitialAdViewModel, rewardedInterstitialAdModel: RewardedInterstitialAdViewModel, facebookInterstitialAdViewModel: FacebookInterstitialAdController, context: Context, activity: Activity?) {
+    val c = vm.context
+    val state = vm.searchState.value
+    // Both fields are trimmed and normalised and written back into searchState first. Every later
+    // check reads the stored, normalised values, not the raw input.
+    val countryCode = AppUtils.parsePhoneNumber(vm.searchState.value.countryCode?.trim())
+    vm.searchState.value = state.copy(
+        phoneNumber = AppUtils.parsePhoneNumber(vm.searchState.value.phoneNumber?.trim()),
+        countryCode = countryCode
+    )
+    val countryCode1 = vm.searchState.value.countryCode
+    val phone1 = vm.searchState.value.phoneNumber
+    // The search text is cleared before validation starts. Every return below therefore leaves the
+    // field already cleared, with the trimmed values kept in searchState.
+    vm.clearSearchText()
+
+    if (countryCode1.isNullOrEmpty()) {
+        vm.onExecuteFailed(c.getString(R.string.country_code_is_required))
+        return
+    }
+
+
+    if (!StringUtils2.isCountryCodeValid(countryCode1)) {
+        vm.onExecuteFailed(c.getString(R.string.country_code_is_invalid))
+        return
+    }
+    val concatenated: String = if (!phone1.isNullOrEmpty()) {
+        phone1
+    } else {
+        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+        return
+    }
+    if (!StringUtils2.isPhoneValid(concatenated)) {
+        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+        return
+    }
+
+    // Only calling code 967 gets these extra checks. A number starting with 70, 71, 73, 77 or 78
+    // must be exactly 9 digits long. Any other number must start with 0. For example, "771234567"
+    // passes, "77123456" fails on length, and "551234567" fails on prefix.
+    if (countryCode1 == "967") {
+        if ((concatenated.startsWith("70") || concatenated.startsWith("71") || concatenated.startsWith(
+                "73"
+            ) || concatenated.startsWith("77") || concatenated.startsWith("78")) && concatenated.length != 9
+        ) {
+            // If it starts with 70, 71, 73, 77, or 78, its length should be exactly 9.
+            vm.onExecuteFailed(c.getString(R.string.phone_length_is_invalid))
+            return
+        } else if (!concatenated.startsWith("70") && !concatenated.startsWith("71") && !concatenated.startsWith(
+                "73"
+            ) && !concatenated.startsWith("77") && !concatenated.startsWith("78") && !concatenated.startsWith(
+                "0"
+            )
+        ) {
+            // Otherwise it has to start with one of these prefixes or with 0.
+            vm.onExecuteFailed(c.getString(R.string.phone_prefix_is_invalid))
+            return
+        }
+    }
+
+    // The country code has to map to a known region
+    val isRegionKnown = try {
+        // The country code must parse as an Int and map to a region. A non-numeric code makes
+        // toInt throw, and the catch turns that into a failed check instead of a crash.
+        countryCode1.isNotEmpty() && PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(countryCode1.toInt())!!.isNotEmpty()
+    } catch (e: Exception) {
+        false
+    }
+    if (!isRegionKnown) {
+        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+        return
+    }
+
+    // Numbers starting with 78 under 967 are accepted even when the library rejects them
+    val isNumberValid = try {
+        if (countryCode1.isEmpty() || concatenated.isEmpty() || concatenated.length < 7) {
+            false
+        } else {
+            val phoneUtil = PhoneNumberUtil.getInstance()
+            val regionCode = phoneUtil.getRegionCodeForCountryCode(countryCode1.toInt())
+            // The number is parsed as "+<code><number>", for example "+967771234567", so the
+            // country code inside the string decides the region, not the device locale.
+            val isValid = phoneUtil.isValidNumber(phoneUtil.parse("+$countryCode1$concatenated", regionCode))
+            (concatenated.startsWith("78") && concatenated.length == 9 && countryCode1 == "967") || isValid
+        }
+    } catch (e: Exception) {
+        false
+    }
+    if (!isNumberValid) {
+        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+        return
+    }
+
+    // Only the first enabled network's interstitial is shown: Facebook wins over AdMob, and the
+    // rewarded ad is the fallback when neither flag is true. Nothing reaches this call unless
+    // every check above passed.
+    vm.callSearchByPhoneNumberApi({
+        when {
+            splashVm?.facebookAdsEnabled?.value == true -> facebookInterstitialAdViewModel.showAd(context, activity)
+            splashVm?.admobAdsEnabled?.value == true -> interstitialAdViewModel.showAd(context, activity)
+            else -> rewardedInterstitialAdModel.showAd(context, activity)
+        }
+    }, false)
+}

@@ -1,0 +1,70 @@
+package app.splash2
+
+import app.state.GlobalState
+import bravifen.caller.ids.utils.networking.model.DefaultRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchConfigCoroutine (
+    private val splashRepository: SplashViewModel,
+    private val request: DefaultRequest,
+    private val resultCallback: Function1<Any?, Unit>,
+    private val doneCallback: Function0<Unit>
+    ) {
+
+    /**
+     * Each failure stage reports on the main thread and stops, so settings are saved only after a
+     * successful parse, and the done callback runs only when every stage passed.
+     */
+    suspend operator fun invoke() {
+
+
+        // Execute the API call through the repository
+        val result = splashRepository.appRepository.fetch(request)
+
+        // Handle failure case
+        if (result.isFail())
+        {
+            withContext(Dispatchers.Main) {
+                FailureCallbackCoroutine(failureCallback = resultCallback, apiResult = result)()
+            }
+            return
+        }
+
+        // Handle non-success case
+        if (!result.isSuccessful()) return
+
+        // Parse settings from API response
+
+        val parse = splashRepository.parseSettings(result.responseBody!!)
+
+        if (parse.failed)
+        {
+            withContext(Dispatchers.Main) { SettingsCoroutine(callback = resultCallback, parsedSettings = parse)() }
+            return
+        }
+
+        // Save settings to local datastore
+
+        val save = splashRepository.saveSettingsIntoLocalDatastore(result.responseBody!!)
+
+        if (save.failed)
+        {
+            withContext(Dispatchers.Main) {  SaveSettingsCoroutine(resultCallback, save)()  }
+            return
+        }
+
+
+        // Request a reset when a pending value is set
+
+        if (GlobalState.pendingReset.isNotEmpty())
+            // The reset runs before the done callback, only when a pending value exists.
+            splashRepository.sharedViewModel.requestDeviceReset(splashRepository.appDatastore, GlobalState.pendingReset)
+
+
+        withContext(Dispatchers.Main) {
+            DoneCallbackCoroutine(callback = doneCallback)()
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.splash2;
+
+import app.coroutines.Continuation;
+import common.Unit;
+import continuations.SuspendLambda;
+import functions.Function0;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+
+import scopes.CoroutineScope;
+
+/**
+ * Suspend lambda that runs a no-argument callback once per launch. create copies the callback into
+ * a new instance for each start.
+ */
+public final class InvokeCallback extends SuspendLambda implements Function2 {
+    public final Function0 callback;
+
+    public InvokeCallback(Function0 callback, Continuation completion) {
+        super(2, completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object enteredValue, Continuation completion) {
+        return new InvokeCallback(callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object thirdValue, Object fourthValue) {
+        return ((InvokeCallback) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object tail) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(tail);
+        // The callback's return value is dropped; the coroutine always completes with Unit.
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.splash2;
+
+import app.coroutines.Continuation;
+import app.state.CustomResult;
+import common.Unit;
+import continuations.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+
+import scopes.CoroutineScope;
+
+/**
+ * Same body as ResponseMessageCallback: despite the class name, the callback gets the response's
+ * message field and never a name.
+ */
+public final class ResponseNameCallback extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final CustomResult response;
+
+    public ResponseNameCallback(Function1 callback, CustomResult response, Continuation completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation create(Object enteredValue, Continuation completion) {
+        return new ResponseNameCallback(callback, response, completion);
+    }
+
+    @Override
+    public final Object invoke(Object thirdValue, Object fourthValue) {
+        return ((ResponseNameCallback) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object tail) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(tail);
+        String errorMessage = this.response.message;
+        this.callback.invoke(errorMessage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.splash3
+
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.tasks.await
+
+suspend fun anonymousSignIn(): String? {
+    val auth = FirebaseAuth.getInstance()
+    val forResult = auth.signInAnonymously()
+    // Yields null when the result has no user. A failed sign-in task makes await throw instead.
+    val id = forResult.await()?.user?.uid
+    return id
+}

@@ -1,0 +1,29 @@
+package app.splash3;
+
+import app.prefs.AppDatastore;
+import c9.c_2;
+
+/**
+ * Holds the suspended state of incrementUsageDays: the email and the datastore.
+ */
+public final class RegisterContinuation extends c_2 {
+    public Object result;
+
+    public int label;
+    public String email;
+    public AppDatastore requestState;
+    public final SplashViewModel owner;
+
+    public RegisterContinuation(SplashViewModel splashViewModel, c_2 completion) {
+        super(completion);
+        this.owner = splashViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume, and the null argument gives way to the saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.incrementUsageDays(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.splash3
+
+import kotlinx.coroutines.withTimeout
+
+// Falls back to a generated id when the sign-in fails or does not finish in time
+suspend fun fetchWithTimeout(): String? {
+    return try {
+        // A timeout also lands in the catch, but a null uid passes through as null.
+        val result = withTimeout(6000L) {
+            anonymousSignIn()
+        }
+        result as String?
+    } catch (e: Exception) {
+        val randomString = SplashViewModel.generateRandomString()
+        randomString
+    }
+}

@@ -1,0 +1,12 @@
+package app.welvelin
+
+import app.events.UiEvent
+import app.navhost.ApiClient
+
+/**
+ * UI event carrying the requested on/off status and the client used for navigation.
+ */
+data class ActiveWelveLin(
+    val activeStatus: Boolean,
+    val navController: ApiClient
+) : UiEvent()

@@ -1,0 +1,12 @@
+package review
+
+/**
+ * Stores the flag that the user has finished rating the app.
+ */
+class RateAppCheck(private val dataStore: ReviewRepository) {
+
+    suspend fun check() {
+        // The key must match whatever reader checks this flag.
+        dataStore.appDatastore.putBoolean("isUserFinishRateTheApp", true)
+    }
+}

@@ -1,0 +1,12 @@
+package tabs
+
+import x0.f_2
+
+/**
+ * Holds one tab's label and the two icons shown for its unselected and selected states.
+ */
+data class TabItem (
+    val title: String,
+    val unselectedIcon : f_2,
+    val selectedIcon : f_2
+)

@@ -1,0 +1,51 @@
+package torvoNor
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import callLogModels.CallLogItem
+import contactsUi.SearchEvent
+import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo
+
+/**
+ * Variant 0 treats each entry as CallLogItem, any other variant as OneContactInfo; a list holding
+ * the other type fails the cast.
+ */
+class CallLogItemContent(
+    val callLogs: List<*>,
+    val onCardClick: (Nothing) -> Unit,
+    val variant: Int,
+    ) : (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(item: LazyItemScope, index: Int) {
+        when (variant) {
+            0 -> {
+                val callLogItem = callLogs[index] as CallLogItem
+                // Missing name or number are shown as empty strings rather than null.
+                android.support.v4.media.session.b_2.d(
+                    callLogItem.name ?: "",
+                    callLogItem.number ?: "",
+                    callLogItem.highlighted,
+                    remember(onCardClick, callLogItem) {
+                        CallLogClickHandler(
+                            0,
+                            onCardClick, callLogItem
+                        )
+                    }
+                )
+            }
+            else -> {
+                val contact = callLogs[index] as OneContactInfo
+                // Same keying as the call log branch, with handler variant 1 marking a contact
+                // click.
+                SearchEvent.ContactCard(contact, remember(onCardClick, contact) {
+                    CallLogClickHandler(
+                        1,
+                        onCardClick,
+                        contact
+                    )
+                })
+            }
+        }
+    }
+}
