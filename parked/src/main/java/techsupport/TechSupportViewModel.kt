@@ -23,7 +23,7 @@ import bravifen.caller.ids.R
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import bravifen.caller.ids.utils.networking.model.DefaultResponse
 
-import datasource.AppRepository
+import repository.AppRepository
 
 import errors.ErrorHandler
 
@@ -112,13 +112,13 @@ class TechSupportViewModel (
             val appPackage=sharedViewModel.getAppPackageName()
             val firebaseId=sharedViewModel.firebaseId
             val form = DefaultRequest(
-                operationType = "ContactUsMassageInsert",
-                firebaseInstanceId = firebaseId,
-                applicationKindName = "3",
-                applicationVersionName = version,
-                packageName = appPackage,
-                message = messageText,
-                languageCode = language,
+                RequestType = "ContactUsMassageInsert",
+                FirebaseId = firebaseId,
+                AppId = "3",
+                AppVersionName = version,
+                PackageName = appPackage,
+                Message = messageText,
+                LanguageCode = language,
                 )
             // The request runs on the IO dispatcher and every state change is made back on Main.
             viewModelScope.launch (Dispatchers.IO) {

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.errors.ErrorHandler
 import app.profilemenu.ActionFunction
-import app.repository.AppRepository
+import repository.AppRepository
 import app.splash3.SplashViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd

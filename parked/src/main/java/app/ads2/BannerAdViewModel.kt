@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorHandler
-import app.repository.AppRepository
+import repository.AppRepository
 import app.splash3.SplashViewModel
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import app.splash3.SplashViewModel
 import app.callbacks.Callback
 import app.errors.ErrorHandler
 import app.splash2.DestinationLambdas
-import app.repository.AppRepository
+import repository.AppRepository
 import app.state.VmState
 
 class NotificationsViewModel(
@@ -43,13 +43,13 @@ class NotificationsViewModel(
             val versionId = sharedViewModel.appVersionName
             val packageName = sharedViewModel.appPackageName
             val dr = DefaultRequest(
-                serviceName = "DeleteOneNotification",
-                deviceToken = deviceToken,
-                apiVersion = "3",
-                appVersion = versionId,
-                packageName = packageName,
-                notificationId = notificationId,
-                lang = lang,
+                RequestType = "DeleteOneNotification",
+                FirebaseId = deviceToken,
+                AppId = "3",
+                AppVersionName = versionId,
+                PackageName = packageName,
+                NotificationId = notificationId,
+                LanguageCode = lang,
             )
             // The request goes out on IO; deleting from the local list is done separately through
             // deleteNotificationById.

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.errors.ErrorHandler
 import app.navigation.MessageRouteHelper
 import app.prefs.AppDatastore
-import app.repository.AppRepository
+import repository.AppRepository
 import app.shared.SharedViewModel
 import app.state.CustomResult
 import com.google.gson.Gson
@@ -94,15 +94,15 @@ class SplashViewModel(
             var isFirstUpdate = isFirstUpdate(isFirstRun())
 
             var requestObject = DefaultRequest(
-                apiRequestType = "GetAppInitializeData",
-                appFirebaseInstanceId = firebaseId,
-                version = version,
-                appTestVersion = isATestVersion,
-                packageName = packageName,
-                osApiVersion = sdkVersion,
-                isFirstRun = isFirstRun,
-                isFirstUpdate = isFirstUpdate,
-                languageCode = languageCode
+                RequestType = "GetAppInitializeData",
+                FirebaseId = firebaseId,
+                AppVersionName = version,
+                AppId = isATestVersion,
+                PackageName = packageName,
+                SdkVersion = sdkVersion,
+                IsFirstRun = isFirstRun,
+                IsUpdate = isFirstUpdate,
+                LanguageCode = languageCode
             )
 
             // The fetch is launched and this function returns at once. Errors thrown inside the

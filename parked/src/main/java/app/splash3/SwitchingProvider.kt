@@ -68,7 +68,7 @@ public class SwitchingProvider(
                     }
 
                     1 -> {
-                        val baseUrl = "https://api.example"
+                        val baseUrl = dependencies.context.getString(bravifen.caller.ids.R.string.backend_base_url)
                         // A new OkHttpClient, with its own connection pool and dispatcher, is
                         // built on every call, so repeated get() calls share no connections.
                         val clientBuilder = OkHttpClient.Builder()

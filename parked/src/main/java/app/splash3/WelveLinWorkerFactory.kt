@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import app.api.AppRepository
+import repository.AppRepository
 import app.prefs.AppDatastore
 import bravifen.caller.ids.views.settings.welveLin.worker.WelveLinWorker
 

@@ -137,14 +137,14 @@ class SearchByPhoneViewModel(
 
             val request = DefaultRequest(
                 "SearchByPhoneNumber",
-                userDeviceId = sharedViewModel.firebaseId,
-                requestingEntityId = "3",
-                appVersion = sharedViewModel.appVersionName,
-                first_pkname = sharedViewModel.appPackageName,
-                searchedMobile = trimmedPhone,
-                ext = countryCode,
-                gotFromApp = sharedViewModel.isInstalledFromStore,
-                languageCode = sharedViewModel.languageCode
+                FirebaseId = sharedViewModel.firebaseId,
+                AppId = "3",
+                AppVersionName = sharedViewModel.appVersionName,
+                PackageName = sharedViewModel.appPackageName,
+                ContactPhoneNo = trimmedPhone,
+                ContactCountryCode = countryCode,
+                IsAppInstalledFromGooglePlay = sharedViewModel.isInstalledFromStore,
+                LanguageCode = sharedViewModel.languageCode
             )
             // The request object is built on the caller's thread; only the search itself runs in
             // the launched coroutine.

@@ -39,6 +39,8 @@ class StartApp {
             val (key, value) = it.split('=', limit = 2)
             if (value == "true" || value == "false") intent.putExtra(key, value.toBoolean()) else intent.putExtra(key, value)
         }
+        val backendUrl = java.net.URI(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url))
+        backend.BackendServer.start(backendUrl.port, File("target/backend-store.json"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("start.seconds") ?: "8").toLong()
@@ -56,6 +58,7 @@ class StartApp {
         val png = File(System.getProperty("start.png") ?: "target/start.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("=== window written to ${png.absolutePath} ===")
+        backend.BackendServer.stop()
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {

@@ -77,17 +77,17 @@ internal class DeleteContactViewModel(
                     )
 
                     val request = DefaultRequest(
-                        actionName = "DeleteName",
-                        firebaseId = firebaseId,
-                        mobileOsId = "3",
-                        versionName = versionName,
-                        packageName = packageName,
-                        contactNumber = contactPhoneNo,
-                        contactCCode = contactCountryCode,
-                        contactName = contactName,
-                        contactAppId = contactAppId,
-                        contactId = contactId,
-                        languageCode = languageCode,
+                        RequestType = "DeleteName",
+                        FirebaseId = firebaseId,
+                        AppId = "3",
+                        AppVersionName = versionName,
+                        PackageName = packageName,
+                        ContactPhoneNo = contactPhoneNo,
+                        ContactCountryCode = contactCountryCode,
+                        ContactName = contactName,
+                        ContactAppId = contactAppId,
+                        ContactId = contactId,
+                        LanguageCode = languageCode,
                     )
 
                     // The catch below only sees exceptions from building the request; errors

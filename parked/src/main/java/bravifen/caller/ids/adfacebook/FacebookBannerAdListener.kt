@@ -30,11 +30,11 @@ class FacebookBannerAdListener(private val  viewModel: FacebookBannerViewModel):
                 try {
                     val configValues = config
                     val confirm = DefaultRequest(
-                        operation = "cwba",
-                        userId = configValues.userId,
-                        adPlatform = "3",
-                        confirmedId = configValues.confirmedId,
-                        adImpressSecret = configValues.adImpressSecret
+                        RequestType = "cwba",
+                        FirebaseId = configValues.userId,
+                        AppId = "3",
+                        AppVersionName = configValues.confirmedId,
+                        PackageName = configValues.adImpressSecret
                     )
                     // The confirm call runs in viewModelScope, so it is cancelled if the view
                     // model is cleared before it finishes.

@@ -53,11 +53,11 @@ class FacebookInterstitialAdListener(private val viewModel: FacebookInterstitial
                     isAdReady = true
                     val configValues = config
                     val req = DefaultRequest(
-                        operation = "cwia",
-                        userId = configValues.userId,
-                        adPlatform = "3",
-                        confirmedId = configValues.confirmedId,
-                        adImpressSecret = configValues.adImpressSecret
+                        RequestType = "cwia",
+                        FirebaseId = configValues.userId,
+                        AppId = "3",
+                        AppVersionName = configValues.confirmedId,
+                        PackageName = configValues.adImpressSecret
                     )
                     // confirm the watched interstitial only once
                     viewModelScope.launch(Q_2.b, block = FacebookInterstitialConfirmCoroutine(this@with,req))

@@ -37,11 +37,11 @@ class AdmobBannerAdListener(
                 try {
                     val configValues = sharedViewModel
                     val confirm = DefaultRequest(
-                        operation = "cwba",
-                        userId = configValues.userId,
-                        adPlatform = "3",
-                        confirmedId = configValues.confirmedId,
-                        adImpressSecret = configValues.adImpressSecret
+                        RequestType = "cwba",
+                        FirebaseId = configValues.userId,
+                        AppId = "3",
+                        AppVersionName = configValues.confirmedId,
+                        PackageName = configValues.adImpressSecret
                     )
                     viewModelScope.launch(Q_2.b, block = BannerRequestCoroutine(viewModel = viewModel, data = confirm))
 

@@ -39,11 +39,11 @@ class AdmobInterstitialShowCallback(
                     showing = true
                     val configValues = sharedViewModel
                     val confirm = DefaultRequest(
-                        operation = "cwia",
-                        userId = configValues.userId,
-                        adPlatform = "3",
-                        confirmedId = configValues.confirmedId,
-                        adImpressSecret = configValues.adImpressSecret
+                        RequestType = "cwia",
+                        FirebaseId = configValues.userId,
+                        AppId = "3",
+                        AppVersionName = configValues.confirmedId,
+                        PackageName = configValues.adImpressSecret
                     )
                     // confirm the watched interstitial only once
                     viewModelScope.launch(Q_2.b, block = InterstitialRequestCoroutine(this@apply, confirm))

@@ -40,11 +40,11 @@ class AdmobRewardedInterstitialLoadCallback(
                 // Verification options are attached only while showing is false.
                 if (!showing) {
                     val req = DefaultRequest(
-                        operation = "cria",
-                        userId = configValues.userId,
-                        adPlatform = "3",
-                        confirmedId = configValues.confirmedId,
-                        adImpressSecret = configValues.adImpressSecret
+                        RequestType = "cria",
+                        FirebaseId = configValues.userId,
+                        AppId = "3",
+                        AppVersionName = configValues.confirmedId,
+                        PackageName = configValues.adImpressSecret
                     )
                     // The "cria" request is sent as JSON custom data and comes back in the
                     // server-side reward callback.

@@ -1,6 +1,6 @@
 package bravifen.caller.ids.utils.registerErrors
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field is written under its JsonKey name, so renaming a property leaves the payload

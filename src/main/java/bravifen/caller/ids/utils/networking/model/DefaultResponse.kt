@@ -1,6 +1,6 @@
 package bravifen.caller.ids.utils.networking.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both flags default to false and the message to empty, so an absent field reads as neither
