@@ -1,6 +1,6 @@
 package bravifen.caller.ids.views.settings.notifications.vm
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still deserializes
