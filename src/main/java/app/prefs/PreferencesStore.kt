@@ -54,6 +54,11 @@ class PreferencesStore(val context: Context) :
         context.appDatastore.edit { preferences -> preferences[key] = value }
     }
 
+    override suspend fun putInt(name: String, value: Int) {
+        val key = intPreferencesKey(name = name)
+        context.appDatastore.edit { preferences -> preferences[key] = value }
+    }
+
     override suspend fun putBoolean(name: String, value: Boolean) {
         val key = booleanPreferencesKey(name = name)
         context.appDatastore.edit { preferences -> preferences[key] = value }
