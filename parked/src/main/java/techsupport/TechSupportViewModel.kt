@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 import events.UiEvent
 
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
 

@@ -3,7 +3,7 @@ package ads.banner
 import app.ads2.BannerAdViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView

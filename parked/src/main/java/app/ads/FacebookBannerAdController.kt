@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import com.facebook.ads.AdView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

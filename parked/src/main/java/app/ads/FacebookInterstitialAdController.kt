@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import com.facebook.ads.InterstitialAd
 import logging.ErrorHandler
 import repository.AppRepository

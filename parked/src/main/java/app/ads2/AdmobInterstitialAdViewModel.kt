@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.errors.ErrorHandler
 import app.profilemenu.ActionFunction
 import app.repository.AppRepository
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 

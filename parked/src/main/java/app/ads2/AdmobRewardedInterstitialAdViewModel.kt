@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.errors.ErrorHandler
 import app.profilemenu.ActionFunction
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.tasks.RewardCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd

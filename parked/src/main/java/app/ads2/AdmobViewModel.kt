@@ -9,7 +9,7 @@ import app.consent.ConsentParams
 import app.errors.ErrorHandler
 import app.prefs.AppDatastore
 import app.settings.ui.SearchActionHandler
-import app.splash3.SharedViewModel
+import splash.SharedViewModel
 import com.facebook.ads.AudienceNetworkAds
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation

@@ -3,7 +3,7 @@ package app.ads2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.errors.ErrorHandler
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdView
 
 /**

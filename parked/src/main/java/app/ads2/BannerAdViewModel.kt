@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorHandler
 import app.repository.AppRepository
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import app.navigation.ApiClient
 import app.permissions.PermissionUtils
 import app.phone.CallLogItem
 import app.profilemenu.ActionFunction
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
 import app.support.AppUtils

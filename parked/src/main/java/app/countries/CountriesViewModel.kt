@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.ErrorHandler
 import app.prefs.AppDatastore
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
 

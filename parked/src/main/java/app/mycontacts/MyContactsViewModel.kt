@@ -14,7 +14,7 @@ import app.contacts.readContactPhones
 import app.contacts.readDeviceContacts
 import app.errors.ErrorHandler
 import app.prefs.AppDatastore
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import bravifen.caller.ids.views.settings.notifications.vm.ResponseMemberNotifications
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.callbacks.Callback
 import app.errors.ErrorHandler
 import app.splash2.DestinationLambdas

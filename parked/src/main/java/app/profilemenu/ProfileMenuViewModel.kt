@@ -3,7 +3,7 @@ package app.profilemenu
 import exceptions.IllegalBranchException
 import events.PendingDeepLink
 import android.app.Application
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import viewmodel.BaseViewModel
 import errors.ErrorHandler
 

@@ -10,7 +10,7 @@ import app.ads2.InterstitialAdViewModel
 import app.ads2.RewardedInterstitialAdViewModel
 import app.profilemenu.ActionFunction
 import app.settings.ui.SearchActionHandler
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.ui.handlers.CaptureFunction
 import app.ui.handlers.ResultCallbackFunction
 import pageSearch.state.KeepSearchResults

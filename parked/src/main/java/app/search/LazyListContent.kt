@@ -8,7 +8,7 @@ import app.generated.LazyListItemKey
 import app.lambdas.ItemKeyLambdas
 import app.settings.ui.ResultItemContent
 import app.settings.ui.ScreenContentLambda
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import torvoNor.CallLogIndexProvider
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 import pageSearch.state.SearchByPhoneViewModel

@@ -8,7 +8,7 @@ import app.ads2.BannerAdLoadCoroutine
 import app.ads2.BannerAdStore
 import app.ads2.InterstitialAdViewModel
 import app.ads2.RewardedInterstitialAdViewModel
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView

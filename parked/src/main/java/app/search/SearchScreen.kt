@@ -42,7 +42,7 @@ import app.components.PrimaryButton
 import app.components.TopBar
 import app.dialogs.InfoDialog
 import app.dialogs.RewardDialog
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.support.AppUtils
 import app.ui.handlers.SearchScreenHandlers

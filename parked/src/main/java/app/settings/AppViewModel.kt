@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.errors.ErrorHandler
 import app.prefs.AppDatastore
 import app.splash2.DestinationLambdas
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

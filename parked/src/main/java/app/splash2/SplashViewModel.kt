@@ -13,7 +13,7 @@ import app.errors.ErrorHandler
 import app.navigation.MessageRouteHelper
 import app.prefs.AppDatastore
 import app.repository.AppRepository
-import app.shared.SharedViewModel
+import splash.SharedViewModel
 import app.state.CustomResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -1,5 +1,6 @@
 package app.splash3
 
+import splash.SharedViewModel as SplashViewModel
 import app.prefs.AppDatastore
 import app.prefs.PreferencesStore
 

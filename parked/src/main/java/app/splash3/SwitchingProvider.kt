@@ -1,5 +1,6 @@
 package app.splash3
 
+import splash.SharedViewModel as SplashViewModel
 import manage.account.ManageMyAccountViewModel
 import app.ads.FacebookBannerAdController
 import app.ads.FacebookInterstitialAdController

@@ -1,5 +1,6 @@
 package app.splash3
 
+import splash.SharedViewModel as SplashViewModel
 import kotlinx.coroutines.withTimeout
 
 // Falls back to a generated id when the sign-in fails or does not finish in time

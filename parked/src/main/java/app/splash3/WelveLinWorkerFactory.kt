@@ -1,5 +1,6 @@
 package app.splash3
 
+import splash.SharedViewModel as SplashViewModel
 import android.app.Application
 import android.content.Context
 import androidx.work.ListenableWorker

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import app.splash2.DestinationLambdas
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.util.UiEvent
 import bravifen.caller.ids.R
 import errors.ErrorHandler

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.prefs.AppDatastore
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.state.VmState
 import bravifen.caller.ids.R
 import errors.ErrorHandler

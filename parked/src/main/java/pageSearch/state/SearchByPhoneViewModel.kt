@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.prefs.AppDatastore
 import app.profilemenu.ActionFunction
 import app.search.SearchResultCallback
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
 import app.support.AppUtils

@@ -30,7 +30,7 @@ import app.deleteaccount.ui.DeleteAccountClickLambda
 import app.rating.RateClickLambda
 import app.review.RatingHelper
 import app.settings.SettingsViewModel
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
 import app.ui.common.ActionLambda

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.prefs.AppDatastore
 import repository.AppRepository
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 
 @AndroidEntryPoint
 class WelveLinJobService : JobService() {

@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 import bravifen.caller.ids.R
 import app.prefs.AppDatastore
 import repository.AppRepository
-import app.splash3.SplashViewModel
+import splash.SharedViewModel as SplashViewModel
 import watchnumber.WelveLinChecker
 
 class WelveLinWorker @AssistedInject constructor(
