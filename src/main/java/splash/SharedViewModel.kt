@@ -18,12 +18,13 @@ import kotlinx.coroutines.withContext
 import language.LanguageInfo
 import app.prefs.AppDatastore
 import app.state.CustomResult
+import app.splash3.fetchWithTimeout
 import java.security.SecureRandom
 import java.util.Calendar
 import java.util.Random
 
 class SharedViewModel : ViewModel() {
-    var isBusyState by mutableStateOf(false)
+    val isBusyState = mutableStateOf(false)
     var isRateTheAppFinished: Boolean = false
 
     var usageDaysCount: Int = 0
@@ -87,9 +88,36 @@ class SharedViewModel : ViewModel() {
     var activeIncomingCallsDialog: Boolean? = false
     var showDialogIfUnknownNumber: Boolean? = false
     var showDialogIfKnownNumber: Boolean? = false
-    var rateTheAppState by mutableStateOf(false)
+    val rateTheAppState = mutableStateOf(false)
 
     var pendingTitle: String = ""
+
+    // AdMob ads are on once its SDK is ready (rateTheAppState); Audience Network ads likewise (isBusyState).
+    val admobAdsEnabled get() = rateTheAppState
+    val facebookAdsEnabled get() = isBusyState
+    val configRepository get() = appInitializeData
+    val imageUri get() = profilePictureUrl
+
+    // Sent with each shown ad's confirmation: who watched it and the account and device it was shown on.
+    val userId get() = firebaseId
+    val confirmedId get() = loginEmail
+    val adImpressSecret get() = firebaseMessagingToken
+
+    suspend fun initialize(store: AppDatastore, application: Application, onState: (CustomResult) -> Any?) =
+        loadDefaultValuesFromDataStore(store, application) { onState(it) }
+
+    // Ends the Firebase session; the stored login is cleared by ensureDeviceInfoUploaded.
+    fun logOut() {
+        loginEmail = null
+        profilePictureUrl = null
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    // The account is gone on the server, so this device is signed out of it.
+    fun triggerDeleteAccount() = logOut()
+
+    // The server asked for a reset: the saved login, settings and country are cleared.
+    suspend fun requestDeviceReset(store: AppDatastore, reason: String) = ensureDeviceInfoUploaded(store)
 
     suspend fun loadLanguage(store: AppDatastore): LanguageInfo {
         try {
@@ -129,7 +157,7 @@ class SharedViewModel : ViewModel() {
                 } else {
                     // The current user lookup runs on the IO dispatcher, off the caller's thread.
                     val fetchedId = withContext(Dispatchers.IO) {
-                        FirebaseAuth.getInstance().currentUser?.uid
+                        FirebaseAuth.getInstance().currentUser?.uid ?: fetchWithTimeout()
                     }
                     if (fetchedId != null) {
                         firebaseId = fetchedId
@@ -216,9 +244,9 @@ class SharedViewModel : ViewModel() {
             } catch (_: Exception) {
             }
 
-            onState(CustomResult(null))
+            onState(CustomResult(isSuccessful = true))
         } catch (e: Exception) {
-            onState(CustomResult(error = "Error in SharedViewModel.loadDefaultValuesFromDataStore , Error : " + e.message))
+            onState(CustomResult(isFail = true, errorMessage = "Error in SharedViewModel.loadDefaultValuesFromDataStore , Error : " + e.message))
         }
     }
 
