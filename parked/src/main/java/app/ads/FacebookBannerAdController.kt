@@ -8,7 +8,7 @@ import splash.SharedViewModel as SplashViewModel
 import com.facebook.ads.AdView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.ErrorHandler
+import errors.ErrorHandler
 import repository.AppRepository
 
 class FacebookBannerAdController(

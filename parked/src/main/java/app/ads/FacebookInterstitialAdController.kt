@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import splash.SharedViewModel as SplashViewModel
 import com.facebook.ads.InterstitialAd
-import logging.ErrorHandler
+import errors.ErrorHandler
 import repository.AppRepository
 
 class FacebookInterstitialAdController(

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.profilemenu.ActionFunction
 import repository.AppRepository
 import splash.SharedViewModel as SplashViewModel

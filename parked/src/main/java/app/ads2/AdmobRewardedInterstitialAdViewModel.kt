@@ -3,7 +3,7 @@ package app.ads2
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.profilemenu.ActionFunction
 import splash.SharedViewModel as SplashViewModel
 import app.tasks.RewardCallback

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.audience.AudienceInitListener
 import app.consent.ConsentParams
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.prefs.AppDatastore
 import app.settings.ui.SearchActionHandler
 import splash.SharedViewModel

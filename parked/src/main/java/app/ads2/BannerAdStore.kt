@@ -2,7 +2,7 @@ package app.ads2
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdView
 

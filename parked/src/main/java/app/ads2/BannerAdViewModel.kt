@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import repository.AppRepository
 import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdView

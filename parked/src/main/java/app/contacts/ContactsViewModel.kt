@@ -9,7 +9,7 @@ import android.provider.ContactsContract
 
 import app.prefs.AppDatastore
 import app.entries.EntryList
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.events.UiEvent
 import app.lifecycle.BaseViewModel
 import app.lifecycle.ViewModelScopes

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.prefs.AppDatastore
 import splash.SharedViewModel as SplashViewModel
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import app.base.CoroutineResults
 import app.contacts.readContactPhones
 import app.contacts.readDeviceContacts
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.prefs.AppDatastore
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus

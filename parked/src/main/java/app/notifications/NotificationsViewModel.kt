@@ -11,7 +11,7 @@ import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import bravifen.caller.ids.views.settings.notifications.vm.ResponseMemberNotifications
 import splash.SharedViewModel as SplashViewModel
 import app.callbacks.Callback
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.splash2.DestinationLambdas
 import repository.AppRepository
 import app.state.VmState

@@ -3,7 +3,7 @@ package app.settings
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.prefs.AppDatastore
 import app.splash2.DestinationLambdas
 import splash.SharedViewModel as SplashViewModel

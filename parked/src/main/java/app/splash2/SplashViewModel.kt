@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.navigation.MessageRouteHelper
 import app.prefs.AppDatastore
 import repository.AppRepository

@@ -16,7 +16,7 @@ import app.callback.ContactsCallback
 import app.callsettings.CallNotificationSettingsViewModel
 import app.contactlist.ContactsViewModel
 import app.countries.CountriesViewModel
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.mycontacts.MyContactsViewModel
 import app.notification.NotificationViewModel
 import app.notifications.NotificationsViewModel
