@@ -1,7 +1,5 @@
 package app.compose;
 
-import app.consentform.ConsentFormContent;
-import app.consentpage.ConsentPageContentKt;
 import app.theme.AppTheme;
 
 import V.E1_2;
@@ -65,8 +63,7 @@ public final class DialogContentLambda implements Function2 {
                 Y.p_2 acceptConsentButton2 = (Y.p_2) composer;
                 ((Integer) n).getClass();
                 int updateChangedFlags = Y.b_2.z(49);
-                ConsentPageContentKt.consentPageContent(apiClient, this.enabled, acceptConsentButton2, updateChangedFlags);
-                break;
+                throw new IllegalStateException("consent page: not part of this app");
             case 2:
                 // Kind 2 expects a g0.c_2 payload even though the constructor accepts any
                 // Function2, so another Function2 would fail the cast here.
@@ -80,8 +77,7 @@ public final class DialogContentLambda implements Function2 {
                 Function2 content2 = (Function2) this.payload;
                 Y.p_2 show = (Y.p_2) composer;
                 ((Integer) n).getClass();
-                ConsentFormContent.show(this.enabled, content2, show, Y.b_2.z(1));
-                break;
+                throw new IllegalStateException("consent form: not part of this app");
         }
         return Unit.INSTANCE;
     }

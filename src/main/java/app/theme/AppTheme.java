@@ -140,7 +140,7 @@ public abstract class AppTheme {
             }
 
             // Reads the hosting View from the Android composition locals.
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             // Edit mode, such as a layout preview, skips the effect but still opens a group. The
             // slot structure stays the same in both paths.
             if (!view.isInEditMode()) {
@@ -208,7 +208,7 @@ public abstract class AppTheme {
                 // This group stays open across all three palette branches and is closed once after
                 // them.
                 composer.T(1413330567);
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 if (darkTheme) {
                     // Apply dynamic dark theme for Android 14+ (API 34)
@@ -499,7 +499,7 @@ public abstract class AppTheme {
                 colorScheme = lightColors;
             }
 
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             // Both edit mode and the preview flag skip the system theme updater.
             if (!view.isInEditMode() && !preview) {
                 composer.T(1413639389);

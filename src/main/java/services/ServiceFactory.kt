@@ -1,0 +1,18 @@
+package services
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import app.theme.ColorTokens
+
+/** The app's merged side-effect lambdas; kind 8 is AppTheme.applyTheme's (the other kinds join with their callers). */
+class ServiceFactory(private val target: Any, private val kind: Int) : j9.a_2 {
+    override fun invoke(): Any {
+        if (kind == 8) {
+            // The static schemes' primary is the brand colour; the status bar takes it.
+            ((target as View).context as? Activity)?.window?.statusBarColor = Color(ColorTokens.primaryLight.toULong()).toArgb()
+        }
+        return Unit
+    }
+}
