@@ -1,0 +1,9 @@
+/* Stand-in for Google User Messaging Platform (consent, com.google.android.ump:user-messaging-platform):
+ * no consent form is needed here; ads may always be requested. */
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
