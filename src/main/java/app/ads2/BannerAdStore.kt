@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView
  */
 class BannerAdStore(
     val sharedViewModel: SplashViewModel,
-    private val funError: ErrorHandler
+    val funError: ErrorHandler
 ) : ViewModel() {
 
     var adUnitId = ""

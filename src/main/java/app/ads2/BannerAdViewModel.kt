@@ -15,7 +15,7 @@ class BannerAdViewModel(
     application: Application,
     val sharedViewModel: SplashViewModel,
     val appRepositoryFromApi: AppRepository,
-    private val funError: ErrorHandler
+    val funError: ErrorHandler
 ) : ViewModel() {
 
     var adUnitId = ""

@@ -1,18 +1,18 @@
 package app.ads2;
 
-import app.coroutines.Continuation;
-import common.Unit;
-import continuations.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that logs an ad error through the view model's error handler, with a
  * caller-chosen tag and a fixed source name.
  */
-public final class ReportAdErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ReportAdErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerAdViewModel viewModel;
     public final String errorMessage;
     public final String tag;
@@ -38,8 +38,8 @@ public final class ReportAdErrorCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object tail) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked first, so a failed resume value stops the body before anything is logged.
-        ResultChecks.throwOnFailure(tail);
-        this.viewModel.errorHandler.logError(new Exception(this.errorMessage), this.tag, "AdmobInterstitialAdViewModel");
+        ResultKt.throwOnFailure(tail);
+        this.viewModel.getFunError().logError(new Exception(this.errorMessage), this.tag, "AdmobInterstitialAdViewModel");
         return Unit.INSTANCE;
     }
 }

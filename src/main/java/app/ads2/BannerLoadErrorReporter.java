@@ -1,18 +1,18 @@
 package app.ads2;
 
-import app.coroutines.Continuation;
-import common.Unit;
-import continuations.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that logs a banner load failure. Unlike ReportAdErrorCoroutine, its tag is always
  * "loadBannerAd".
  */
-public final class BannerLoadErrorReporter extends SuspendLambda implements Function2 {
+public final class BannerLoadErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerAdStore viewModel;
     public final String errorMessage;
 
@@ -35,10 +35,10 @@ public final class BannerLoadErrorReporter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object tail) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(tail);
+        ResultKt.throwOnFailure(tail);
         // The message is wrapped in a new Exception, so the logged stack trace starts here and not
         // at the load site.
-        this.viewModel.errorHandler.logError(new Exception(this.errorMessage), "loadBannerAd", "AdmobInterstitialAdViewModel");
+        this.viewModel.getFunError().logError(new Exception(this.errorMessage), "loadBannerAd", "AdmobInterstitialAdViewModel");
         return Unit.INSTANCE;
     }
 }
