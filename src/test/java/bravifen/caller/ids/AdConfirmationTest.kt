@@ -2,7 +2,9 @@ package bravifen.caller.ids
 
 import android.app.Activity
 import android.app.Application
+import ads.banner.BannerAdLoader
 import app.ads2.AdmobInterstitialAdViewModel
+import app.ads2.BannerAdViewModel
 import app.ads2.AdmobViewModel
 import app.api.ApiService
 import app.prefs.PreferencesStore
@@ -31,7 +33,7 @@ class AdConfirmationTest {
     fun stop() = BackendServer.stop()
 
     @Test
-    fun shownInterstitialIsConfirmedToTheBackend() {
+    fun shownInterstitialAndBannerAreConfirmedToTheBackend() {
         val port = BackendServer.start(0, store)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
             .addConverterFactory(ScalarsConverterFactory.create()).build()
@@ -54,12 +56,15 @@ class AdConfirmationTest {
         ads.showInterstitialAd(activity, activity, "search") { results += it }
         assertEquals(listOf("onAdLoaded", "onAdDismissedFullScreenContent , load another ad"), results)
 
+        val banner = BannerAdViewModel(application, session, repository, errors)
+        BannerAdLoader(null, session, banner, activity, null).load()
+        assertEquals("Ad", (banner.adView!!.getChildAt(0) as android.widget.TextView).text.toString())
+
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end &&
-            (!store.exists() || !store.readText().contains("cwia"))) Thread.sleep(100)
+            (!store.exists() || !store.readText().let { it.contains("cwia") && it.contains("cwba") })) Thread.sleep(100)
         val confirmations = JsonParser.parseString(store.readText()).asJsonObject.getAsJsonArray("AdConfirmations")
-        assertEquals(1, confirmations.size())
-        assertEquals("cwia", confirmations[0].asJsonObject["RequestType"].asString)
-        assertEquals("device-1", confirmations[0].asJsonObject["FirebaseId"].asString)
+            .map { it.asJsonObject["RequestType"].asString + " " + it.asJsonObject["FirebaseId"].asString }
+        assertEquals(setOf("cwia device-1", "cwba device-1"), confirmations.toSet())
     }
 }

@@ -7,12 +7,12 @@ import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import bravifen.caller.ids.adfacebook.`FacebookBannerViewModel$loadBannerAd$1$1`
-import bravifen.caller.ids.admob.`AdmobBannerViewModel$loadBannerAd$1$1`
+import bravifen.caller.ids.adfacebook.FacebookBannerAdListener
+import bravifen.caller.ids.admob.AdmobBannerAdListener
 import kotlinx.coroutines.launch
-import t9.Q_2
+import kotlinx.coroutines.Dispatchers
 import u7.SplashEntryViewModel
-import Z6.FacebookBannerAdController
+import app.ads.FacebookBannerAdController
 
 class BannerAdLoader(
 	private val admobModel: SplashEntryViewModel?,
@@ -32,7 +32,7 @@ class BannerAdLoader(
 				sharedViewModel.loadAppVersionInfo(appContext)
 			}
 			if (sharedViewModel.firebaseId.isEmpty()) {
-				admobModel.viewModelScope.launch(Q_2.b) { admobModel.uploadDeviceInfo() }
+				admobModel.viewModelScope.launch(Dispatchers.IO) { admobModel.uploadDeviceInfo() }
 			}
 		}
 
@@ -55,9 +55,10 @@ class BannerAdLoader(
 					)
 					adView.setAdSize(adSize)
 					adView.setAdUnitId(banner.adUnitId)
-					adView.setAdListener(`AdmobBannerViewModel$loadBannerAd$1$1`(banner))
+					adView.setAdListener(AdmobBannerAdListener(banner))
 					banner.adView = adView
 					val adRequest = AdRequest.Builder().build()
+					adView.loadAd(adRequest)
 
 					if (banner.adView != null) {
 						return@let
@@ -91,7 +92,8 @@ class BannerAdLoader(
 						val facebookAdView = com.facebook.ads.AdView(context, placementId, adSize)
 						banner.adView = facebookAdView
 						val adConfig = facebookAdView.buildLoadAdConfig()
-							.withAdListener(`FacebookBannerViewModel$loadBannerAd$1$1`(banner)).build()
+							.withAdListener(FacebookBannerAdListener(banner)).build()
+						facebookAdView.loadAd(adConfig)
 					} catch (e: Exception) {
 						val errorMessage = e.message.toString()
 						banner.logError(errorMessage, "loadBannerAd")
