@@ -5,12 +5,13 @@ import com.facebook.ads.a_2
 import composables.ComposableBlock
 import destinations.Destinations
 import lazylist.ItemScope
-import navgraph.ApiClient
+import lazylist.addItem
+import androidx.navigation.NavHostController as ApiClient
 import navgraph.ArgSpec
 import navgraph.ArgType
-import navgraph.GraphBuilder
+import androidx.navigation.NavGraphBuilder as GraphBuilder
 import navgraph.NamedArg
-import navgraph.RouteOptions
+import androidx.navigation.NavOptionsBuilder as RouteOptions
 import settings.SettingsItemContent
 import settings.SettingsScreen
 
@@ -353,7 +354,7 @@ class AppNavGraph(@JvmField val client: ApiClient, @JvmField val variant: Int) :
                 // The options argument is cast but not used; this variant only pops the dialog on
                 // top of the client and returns.
                 val options = p1 as RouteOptions
-                MessageRouteHelper.popDialogOnTop(client)
+                MessageRouteHelper.run { client.popDialogOnTop() }
                 return
             }
             // Fills the settings list with its items
@@ -362,21 +363,21 @@ class AppNavGraph(@JvmField val client: ApiClient, @JvmField val variant: Int) :
                 // indexed 0 to 2, then the shared SettingsScreen content last.
                 val lazyList = p1 as ItemScope
 
-                ItemScope.addItem(
+                addItem(
                     lazyList,
                     ComposableBlock(1635097700, SettingsItemContent(
                         this.client,
                         0
                     ), true)
                 )
-                ItemScope.addItem(
+                addItem(
                     lazyList,
                     ComposableBlock(-1440658547, SettingsItemContent(
                         this.client,
                         1
                     ), true)
                 )
-                ItemScope.addItem(
+                addItem(
                     lazyList,
                     ComposableBlock(-956021716, SettingsItemContent(
                         this.client,
@@ -385,7 +386,7 @@ class AppNavGraph(@JvmField val client: ApiClient, @JvmField val variant: Int) :
                 )
                 // This item reuses shared content instead of a new SettingsItemContent block, so
                 // it does not receive client directly.
-                ItemScope.addItem(
+                addItem(
                     lazyList,
                     SettingsScreen.content
                 )

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.functions.Function4
@@ -17,6 +18,8 @@ class FallbackRouteContent :
         composer: Composer,
         changedFlags: Int,
     ) {
-        FallbackScreen()
+        val content: @Composable () -> Unit = { FallbackScreen() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

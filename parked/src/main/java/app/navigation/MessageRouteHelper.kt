@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 
+object MessageRouteHelper {
 /**
  * The composable lambda is built once at file level, so every use shares the same
  * FallbackRouteContent instance.
@@ -53,4 +54,5 @@ fun buildMessageRoute(
             "&buttonTitle=${Uri.encode(buttonTitle)}" +
             "&navigationTo=$navigationTo" +
             "&popUp=$popUp"
+}
 }

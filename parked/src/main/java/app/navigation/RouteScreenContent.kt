@@ -10,8 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.search.SearchScreen
+import androidx.compose.runtime.Composable
+import app.country.CountrySelectionScreen
+import app.search.SearchContent as SearchScreen
 import app.splash.SplashScreen
+import ui.nav.NavHost as TechSupportScreen
 import kotlin.jvm.functions.Function4
 
 /**
@@ -33,28 +36,28 @@ class RouteScreenContent(
     ) {
         // Each kind from 0 to 15 picks one route's screen. Any other kind falls to the pager
         // branch, so a kind with no case silently renders pager content.
-        when (kind) {
-            0 -> SplashScreen(navController)
+        val content: @Composable () -> Unit = { when (kind) {
+            0 -> PrivacyPolicyScreen(navController)
 
-            1 -> ConsentPage(navController, false)
+            1 -> AboutAppScreen(navController, false)
 
-            2 -> PermissionsPage(navController)
+            2 -> TechSupportScreen(navController)
 
-            3 -> AccountPage(navController, null)
+            3 -> NotificationsScreen(navController, null)
 
-            4 -> BlockedNumbersScreen(null, null, navController)
+            4 -> ManageMyAccountScreen(null, null, navController)
 
-            5 -> SettingsPage(navController, null)
+            5 -> DeleteMyAccountScreen(navController, null)
 
-            6 -> HelpPage(navController, null)
+            6 -> SignInWithGoogleScreen(navController, null)
 
-            7 -> ProfilePage(navController)
+            7 -> CountrySelectionScreen(navController)
 
-            8 -> AlertDialogContent(navController)
+            8 -> SplashScreen(navController)
 
-            9 -> AfterCallScreen(navController)
+            9 -> WelveLinScreen(navController)
 
-            10 -> BlockViewScreen(navController)
+            10 -> CallNotificationSettingsScreen(navController)
 
             11 -> {
                 // Argument-reading routes assume the second argument is the back stack entry.
@@ -88,7 +91,7 @@ class RouteScreenContent(
                 )
             }
 
-            13 -> ONBoardingPage(navController, null, null)
+            13 -> UpdateScreen(navController, null, null)
 
             14 -> {
                 val backStackEntry = argument as NavBackStackEntry
@@ -100,15 +103,15 @@ class RouteScreenContent(
                 SearchScreen(
                     navController,
                     showLightMode,
-                    countryCode,
-                    phoneNumber,
+                    phone = phoneNumber,
+                    countryCode = countryCode,
                 )
             }
 
             15 -> {
                 val backStackEntry = argument as NavBackStackEntry
                 // All five string arguments are required and passed in declaration order.
-                ContactCardScreen(
+                DeleteContactScreen(
                     null,
                     navController,
                     backStackEntry.arguments?.getString("contactName")!!,
@@ -142,6 +145,8 @@ class RouteScreenContent(
                     }
                 }
             }
-        }
+        } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
