@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.search.SearchEvent
-import common.IllegalBranchException
+import events.SearchEvent
+import kotlin.NoWhenBranchMatchedException as IllegalBranchException
 import bravifen.caller.ids.R
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import errors.ErrorHandler
@@ -102,8 +102,8 @@ internal class DeleteContactViewModel(
                     }
                 } catch (ex: Exception) {
                     funError.handleError(
-                        throwable = ex,
-                        actionName = "deleteMyAccountApi",
+                        error = ex,
+                        functionName = "deleteMyAccountApi",
                         className = "DeleteMyAccountViewModel"
                     )
                 }

@@ -1,7 +1,7 @@
 package contact.delete.vm
 
 import androidx.navigation.NavController
-import app.search.SearchEvent
+import events.SearchEvent
 
 /**
  * Carries the NavController so the view model can close the dialog after a successful delete.

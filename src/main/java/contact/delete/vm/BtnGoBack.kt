@@ -1,7 +1,7 @@
 package contact.delete.vm
 
 import androidx.navigation.NavController
-import app.search.SearchEvent
+import events.SearchEvent
 
 /**
  * Event that only pops the topmost dialog.

@@ -12,7 +12,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.prefs.AppDatastore
-import app.profilemenu.ActionFunction
 import app.search.SearchResultCallback
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
@@ -117,7 +116,7 @@ class SearchByPhoneViewModel(
      * and the callback receives null; errors inside the launched search are not caught here.
      */
     fun callSearchByPhoneNumberApi(
-        onResult: (SearchByPhoneResponseModel?) -> Unit,
+        onResult: (Any?) -> Any?,
         fromHome: Boolean
     ) {
         try {
@@ -205,7 +204,7 @@ class SearchByPhoneViewModel(
                 )
             }
 
-            is ContactActionCardClick -> {
+            is OnClickContactActionCard -> {
                 event.item?.let { item ->
                     val context = application.applicationContext
                     // Used by the add-contact branch; an empty string is inserted when no number
@@ -236,7 +235,7 @@ class SearchByPhoneViewModel(
                             // Values are concatenated unencoded, so names containing characters
                             // such as ampersand or question mark change how the route's query is
                             // split.
-                            event.navController.navigate(destination, ActionFunction(17))
+                            event.navController.navigate(destination) {}
 
                             // Clear one time things in search screen.
                             clearResults()
@@ -342,7 +341,7 @@ class SearchByPhoneViewModel(
                 )
             }
 
-            is KeepSearchResults -> {
+            is KeepSearchResultAndSplitItToCompleteAndLessList -> {
                 // The short list holds the first half, rounding down: ten results keep five, one
                 // result keeps none.
                 val list = event.searchResultList

@@ -1,5 +1,7 @@
 package pageSearch.state
 
+import fastProject.directs
+
 /**
  * Passes a callback that sends the user to the splash screen when the shared model requires it.
  */

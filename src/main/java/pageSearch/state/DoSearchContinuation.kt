@@ -16,7 +16,7 @@ suspend fun SearchByPhoneViewModel.doSearch(skipDelay:Boolean, request: DefaultR
     // Increments before the request, so a failed search still counts toward the delay.
     counter++
 
-    val result = (repository as AppRepositoryImpl).search(request)
+    val result = (appRepositoryFromApi as AppRepositoryImpl).search(request)
     // Results are parsed and delivered on the main thread so callbacks can update UI state.
     withContext(Dispatchers.Main){
         parseSearchResponse(result, onResult)

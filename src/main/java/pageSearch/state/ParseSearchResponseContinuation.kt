@@ -19,9 +19,9 @@ suspend fun SearchByPhoneViewModel.parseSearchResponse(
     // If neither failure nor success holds, onResult is never called.
     if (result.isSuccessful()) {
         try {
-            val model = m_2().b<DefaultResponse>(result.responseBody, object : TypeToken<DefaultResponse>() {}.type)
+            val model = m_2().b<DefaultResponse<List<SearchByPhoneResponseModel>>>(result.responseBody, object : TypeToken<DefaultResponse<List<SearchByPhoneResponseModel>>>() {}.type)
             // A transport success can still carry a failed body; that path also yields null.
-            if (model.isFail()) {
+            if (model.isFail) {
                 onExecuteFailed(result.errorMessage)
                 return onResult(null)
             } else {

@@ -2,7 +2,7 @@ package pageSearch.state
 
 import events.SearchEvent
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
-import m2.y_2
+import androidx.navigation.NavController as y_2
 
 /**
  * Action name and nullable contact from a card tap, plus the navigation object used to act on it.

@@ -20,9 +20,9 @@ internal fun parseDeleteNameResponse(
 
     if (apiResult.isSuccessful) {
         try {
-            val type = object : TypeToken<DefaultResponse>() {}.type
+            val type = object : TypeToken<DefaultResponse<Any>>() {}.type
             // A malformed body throws and is reported as a parse error.
-            val defaultResponse: DefaultResponse = Gson().fromJson(apiResult.responseBody, type)
+            val defaultResponse: DefaultResponse<Any> = Gson().fromJson(apiResult.responseBody, type)
 
             if (defaultResponse.isFail) {
                 onFailure(defaultResponse.exceptionMessage)

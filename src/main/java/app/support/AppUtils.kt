@@ -1,0 +1,27 @@
+package app.support
+
+import bravifen.caller.ids.utils.networking.model.DefaultRequest
+import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
+import pageSearch.state.KeepSearchResultAndSplitItToCompleteAndLessList
+import pageSearch.state.SearchByPhoneViewModel
+import pageSearch.state.clearCountryCodeFocus
+import pageSearch.state.clearPhoneFocus
+import pageSearch.state.doSearch
+import pageSearch.state.initializeSharedViewModel
+
+/** Static entry points the view models call for their suspend steps and phone helpers. */
+object AppUtils {
+    suspend fun adLoadingContinuation(vm: SearchByPhoneViewModel) = vm.initializeSharedViewModel()
+
+    suspend fun clearPhoneFocusContinuation(vm: SearchByPhoneViewModel) = vm.clearPhoneFocus()
+
+    suspend fun clearCountryCodeFocusContinuation(vm: SearchByPhoneViewModel) = vm.clearCountryCodeFocus()
+
+    /** Runs the search; the result is kept (complete and short lists) before the caller's callback gets it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun doSearch(skipDelay: Boolean, vm: SearchByPhoneViewModel, request: DefaultRequest, onResult: Function1<*, *>) =
+        vm.doSearch(skipDelay, request) { list: List<SearchByPhoneResponseModel>? ->
+            vm.onEvent(KeepSearchResultAndSplitItToCompleteAndLessList(list))
+            (onResult as (Any?) -> Any?)(list)
+        }
+}

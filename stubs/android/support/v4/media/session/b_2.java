@@ -1,0 +1,37 @@
+// Stands in for the R8-merged static helpers class android.support.v4.media.session.b_2:
+// m/q clean a phone number (digits and a leading +), G posts a notification.
+package android.support.v4.media.session;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+public class b_2 {
+    public static String m(String text) {
+        return q(text);
+    }
+
+    public static String q(String text) {
+        if (text == null) return null;
+        StringBuilder sb = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (Character.isDigit(c) || (c == '+' && sb.length() == 0)) sb.append(c);
+        }
+        return sb.toString();
+    }
+
+    public static void G(Context context, String title, String text) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder b;
+        if (Build.VERSION.SDK_INT >= 26) {
+            nm.createNotificationChannel(new NotificationChannel("app", title, NotificationManager.IMPORTANCE_DEFAULT));
+            b = new Notification.Builder(context, "app");
+        } else {
+            b = new Notification.Builder(context);
+        }
+        b.setSmallIcon(context.getApplicationInfo().icon).setContentTitle(title).setContentText(text).setAutoCancel(true);
+        nm.notify((int) (System.currentTimeMillis() & 0xffff), b.build());
+    }
+}
