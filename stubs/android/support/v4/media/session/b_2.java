@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.Build;
 
 public class b_2 {
+    private static int notificationId;
+
     public static String m(String text) {
         return q(text);
     }
@@ -31,7 +33,8 @@ public class b_2 {
         } else {
             b = new Notification.Builder(context);
         }
-        b.setSmallIcon(context.getApplicationInfo().icon).setContentTitle(title).setContentText(text).setAutoCancel(true);
-        nm.notify((int) (System.currentTimeMillis() & 0xffff), b.build());
+        int icon = context.getApplicationInfo().icon;
+        b.setSmallIcon(icon != 0 ? icon : android.R.drawable.ic_dialog_info).setContentTitle(title).setContentText(text).setAutoCancel(true);
+        nm.notify(++notificationId, b.build());
     }
 }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.jobs.CheckWatchNumberCoroutine
 import app.prefs.AppDatastore
 import repository.AppRepository
 import splash.SharedViewModel as SplashViewModel
@@ -29,7 +30,7 @@ class WelveLinJobService : JobService() {
             // Returning true tells the scheduler the job continues after this method returns; the
             // launched coroutine does the work on the IO dispatcher.
             CoroutineScope(Dispatchers.IO).launch {
-                WelveLinJobRun(appRepository, sharedViewModel, appDatastore, application, params)
+                CheckWatchNumberCoroutine(this@WelveLinJobService, params).check()
             }
         } else {
             return false

@@ -9,7 +9,7 @@ import bravifen.caller.ids.views.settings.welveLin.jobService.WelveLinJobService
 class CheckWatchNumberCoroutine(private val service: WelveLinJobService, private val parameters: JobParameters) {
 
     suspend fun check() {
-        val result = WatchNumberUseCase.fetchWatchNumber(service.sharedViewModel, service.appRepositoryFromApi)
+        val result = WatchNumberUseCase.fetchWatchNumber(service.sharedViewModel, service.appRepository)
         // A notification is posted only when watching and saveWatchNumbers returns true; its text
         // is the notification string followed by the watched phone.
         when (result.isWatching) {
