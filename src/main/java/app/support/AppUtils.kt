@@ -1,5 +1,6 @@
 package app.support
 
+import app.phone.CallLogItem
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 import pageSearch.state.KeepSearchResultAndSplitItToCompleteAndLessList
@@ -8,6 +9,7 @@ import pageSearch.state.clearCountryCodeFocus
 import pageSearch.state.clearPhoneFocus
 import pageSearch.state.doSearch
 import pageSearch.state.initializeSharedViewModel
+import phone.PhoneNumberParser
 
 /** Static entry points the view models call for their suspend steps and phone helpers. */
 object AppUtils {
@@ -24,4 +26,10 @@ object AppUtils {
             vm.onEvent(KeepSearchResultAndSplitItToCompleteAndLessList(list))
             (onResult as (Any?) -> Any?)(list)
         }
+
+    /** A call-log number split by libphonenumber (device country, else network country). */
+    fun parseNumberWithFallback(phone: String, country: String?, networkCountryIso: String?): CallLogItem {
+        val parsed = PhoneNumberParser.parseNumberWithFallback(phone, country, networkCountryIso)
+        return CallLogItem(phoneNumber = parsed.phoneNumber, countryCode = parsed.countryCode, isValid = parsed.isValid)
+    }
 }

@@ -11,14 +11,13 @@ import app.prefs.AppDatastore
 import app.entries.EntryList
 import errors.ErrorHandler
 import app.events.UiEvent
-import app.lifecycle.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import app.lifecycle.ViewModelScopes
 import app.lists.DefaultValues
 import app.lists.ListUtils
-import app.navigation.ApiClient
-import app.permissions.PermissionUtils
+import androidx.navigation.NavController as ApiClient
+import androidx.core.content.ContextCompat as PermissionUtils
 import app.phone.CallLogItem
-import app.profilemenu.ActionFunction
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
@@ -64,8 +63,8 @@ internal class ContactsViewModel(
                         cleanPhone.countryCode ?: ""
                     }", "&phoneNumber=", cleanPhone.phoneNumber ?: ""
                 ), "&showLightMode=true"
-            ), ActionFunction(4)
-        )
+            )
+        ) {}
     }
 
     /**

@@ -75,7 +75,7 @@ class MyContactsViewModel(
                 loadContacts()
             }
         }
-        catch (e: Exception){ funError.handleException(e, "init", "MyContactsViewModel")}
+        catch (e: Exception){ funError.handleError(e, "init", "MyContactsViewModel")}
     }
 
     private fun loadContacts() {
@@ -199,7 +199,7 @@ class MyContactsViewModel(
                 }
             }
         }
-        catch (e: Exception){ funError.handleException(e, "onEvent", "MyContactsViewModel")}
+        catch (e: Exception){ funError.handleError(e, "onEvent", "MyContactsViewModel")}
     }
 
     private fun openSearchScreen(
@@ -228,7 +228,7 @@ class MyContactsViewModel(
             phonesList = phonesList
         )
         // Marks the contact object in place; with no state copy, only readers of visited see it.
-        event.oneContact.visited = true
+        event.oneContact.isVisited = true
     }
 
 
@@ -245,7 +245,7 @@ class MyContactsViewModel(
         if (state.value.isContactsPermissionGranted == true){
             state.value = state.value.copy(confirmUpContactMsg = true)
             viewModelScope.launch(Dispatchers.IO) {
-                sharedViewModel.setConfirmUpContactMsg(appDatastore = appDatastore)
+                sharedViewModel.setConfirmUpContactMsg(store = appDatastore)
             }
             loadContacts()
         }

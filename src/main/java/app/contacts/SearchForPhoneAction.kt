@@ -1,7 +1,7 @@
 package app.contacts
 
 import app.events.UiEvent
-import app.navigation.ApiClient
+import androidx.navigation.NavController as ApiClient
 import app.phone.CallLogItem
 
 data class SearchForPhoneAction(
