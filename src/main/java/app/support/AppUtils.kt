@@ -27,6 +27,10 @@ object AppUtils {
             (onResult as (Any?) -> Any?)(list)
         }
 
+    /** The digits of a typed number or code, any script's digits written as 0-9 (null stays null). */
+    fun parsePhoneNumber(text: String?): String? =
+        text?.filter { Character.isDigit(it) }?.map { Character.forDigit(Character.getNumericValue(it), 10) }?.joinToString("")
+
     /** A call-log number split by libphonenumber (device country, else network country). */
     fun parseNumberWithFallback(phone: String, country: String?, networkCountryIso: String?): CallLogItem {
         val parsed = PhoneNumberParser.parseNumberWithFallback(phone, country, networkCountryIso)
