@@ -1,0 +1,17 @@
+package app.contacts
+
+import app.events.UiEvent
+import androidx.navigation.NavController as ApiClient
+import app.phone.CallLogItem
+
+data class SearchForPhoneAction(
+    val cleanPhone: CallLogItem,
+    val navController: ApiClient
+) : UiEvent() {
+    /**
+     * The printed name is not the class name, so log searches must use this string.
+     */
+    override fun toString(): String {
+        return "ActionDialogOnClickSearchForPhone(cleanPhone=$cleanPhone, navController=$navController)"
+    }
+}

@@ -1,0 +1,115 @@
+package contact.delete.vm
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import events.SearchEvent
+import kotlin.NoWhenBranchMatchedException as IllegalBranchException
+import bravifen.caller.ids.R
+import bravifen.caller.ids.utils.networking.model.DefaultRequest
+import errors.ErrorHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import repository.AppRepository
+import app.navigation.MessageRouteHelper
+import splash.SharedViewModel as SplashViewModel
+import app.state.ExecuteStatus
+import app.state.VmState
+
+/**
+ * Handles delete-name events; any other SearchEvent throws IllegalBranchException.
+ */
+internal class DeleteContactViewModel(
+    private val application: Application,
+    private val sharedViewModel: SplashViewModel,
+    internal val appRepositoryFromApi: AppRepository,
+    private val funError: ErrorHandler,
+) : ViewModel() {
+    private val _state = mutableStateOf(VmState())
+
+    fun onEvent(event: SearchEvent) {
+        when (event) {
+            is BtnGoBack -> MessageRouteHelper.popDialogOnTop(navController = event.navController)
+
+            is BtnDeleteNameClicked -> {
+                // Positional destructuring follows BtnDeleteNameClicked's constructor order;
+                // reordering those fields silently swaps values here.
+                val (navController, contactId, contactAppId, contactPhoneNo, contactCountryCode, contactName) = event
+
+                val emailId = sharedViewModel.loginEmail
+                // No request is sent without a login email; the failure is shown through state
+                // instead.
+                if (emailId.isNullOrEmpty()) {
+                    val errorMessage =
+                        application.getString(R.string.you_have_to_login_before_delete)
+                    _state.value = _state.value.copy(
+                        errorMessage = errorMessage,
+                        submissionState = ExecuteStatus.ExecuteFail
+                    )
+                    return
+                }
+
+                val languageCode = sharedViewModel.languageCode
+                val firebaseId = sharedViewModel.firebaseId
+                val versionName = sharedViewModel.appVersionName
+                val packageName = sharedViewModel.appPackageName
+
+                val onFailure: (String) -> Unit = { errorMessage ->
+                    _state.value = _state.value.copy(
+                        errorMessage = errorMessage,
+                        submissionState = ExecuteStatus.ExecuteFail
+                    )
+                }
+
+                // Closes the dialog first, then triggers the shared account-delete flow.
+                val onSuccess = {
+                    MessageRouteHelper.popDialogOnTop(navController = navController)
+                    sharedViewModel.triggerDeleteAccount()
+                }
+
+                try {
+                    // Clears any previous error and marks the request as in progress before
+                    // launching.
+                    _state.value = _state.value.copy(
+                        errorMessage = null,
+                        submissionState = ExecuteStatus.Executing
+                    )
+
+                    val request = DefaultRequest(
+                        RequestType = "DeleteName",
+                        FirebaseId = firebaseId,
+                        AppId = "3",
+                        AppVersionName = versionName,
+                        PackageName = packageName,
+                        ContactPhoneNo = contactPhoneNo,
+                        ContactCountryCode = contactCountryCode,
+                        ContactName = contactName,
+                        ContactAppId = contactAppId,
+                        ContactId = contactId,
+                        LanguageCode = languageCode,
+                    )
+
+                    // The catch below only sees exceptions from building the request; errors
+                    // inside this coroutine are not caught there.
+                    viewModelScope.launch(Dispatchers.IO) {
+                        requestDeleteName(
+                            viewModel = this@DeleteContactViewModel,
+                            request = request,
+                            onFailure = onFailure,
+                            onSuccess = onSuccess
+                        )
+                    }
+                } catch (ex: Exception) {
+                    funError.handleError(
+                        error = ex,
+                        functionName = "deleteMyAccountApi",
+                        className = "DeleteMyAccountViewModel"
+                    )
+                }
+            }
+
+            else -> throw IllegalBranchException()
+        }
+    }
+}
