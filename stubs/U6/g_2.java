@@ -1,0 +1,5 @@
+// Stands in for a Hilt generated component / entry point interface (R8 name U6.g_2).
+package U6;
+
+public interface g_2 {
+}

@@ -1,0 +1,4 @@
+// Stands in for javax.inject.Provider (renamed inject.Provider).
+package inject
+
+typealias Provider<T> = javax.inject.Provider<T>
