@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import di.hiltViewModel
 import androidx.navigation.NavController
 import app.ads.FacebookInterstitialAdController
 import app.ads2.BannerAdStore

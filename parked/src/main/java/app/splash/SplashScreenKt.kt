@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import di.hiltViewModel
 import androidx.navigation.NavHostController
 import app.ads2.AdmobViewModel
 import app.splash2.SplashViewModel

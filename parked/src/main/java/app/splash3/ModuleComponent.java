@@ -13,16 +13,16 @@ public final class ModuleComponent implements c_2,
         a_2,
         ComponentAccess {
     public final X6.c_2 analyticsProvider;
-    public final X6.c_2 cacheProvider;
-    public final X6.c_2 clientProvider;
+    public final X6.c_2<splash.SharedViewModel> sessionProvider;
+    public final X6.c_2<app.api.ApiService> clientProvider;
     public final ModuleDependencies dependencies;
     public final X6.c_2 loggerProvider;
-    public final X6.c_2 networkProvider;
+    public final X6.c_2<app.prefs.PreferencesStore> networkProvider;
     public final X6.c_2 resolverProvider;
     public final ModuleComponent self;
-    public final X6.c_2 sessionProvider;
+    public final X6.c_2<errors.ErrorHandler> errorHandlerProvider;
     public final X6.c_2 settingsProvider;
-    public final X6.c_2 storeProvider;
+    public final X6.c_2<repository.AppRepository> storeProvider;
 
     public ModuleComponent(ModuleDependencies moduleDependencies) {
         this.self = this;
@@ -31,9 +31,9 @@ public final class ModuleComponent implements c_2,
         // 0, wrapped through X6.a_2.a. Index 1 is created before index 0.
         this.clientProvider = X6.a_2.a(new ComponentProvider(this, 1, 0));
         this.storeProvider = X6.a_2.a(new ComponentProvider(this, 0, 0));
-        this.cacheProvider = X6.a_2.a(new ComponentProvider(this, 2, 0));
+        this.sessionProvider = X6.a_2.a(new ComponentProvider(this, 2, 0));
         this.networkProvider = X6.a_2.a(new ComponentProvider(this, 3, 0));
-        this.sessionProvider = X6.a_2.a(new ComponentProvider(this, 4, 0));
+        this.errorHandlerProvider = X6.a_2.a(new ComponentProvider(this, 4, 0));
         this.settingsProvider = X6.a_2.a(new ComponentProvider(this, 5, 0));
         this.analyticsProvider = X6.a_2.a(new ComponentProvider(this, 6, 0));
         this.loggerProvider = X6.a_2.a(new ComponentProvider(this, 7, 0));

@@ -7,14 +7,14 @@ import app.ads.FacebookInterstitialAdController
 import app.ads2.AdmobViewModel
 import app.ads2.BannerAdStore
 import app.ads2.BannerAdViewModel
-import app.ads2.InterstitialAdViewModel
-import app.ads2.RewardedInterstitialAdViewModel
+import app.ads2.AdmobInterstitialAdViewModel as InterstitialAdViewModel
+import app.ads2.AdmobRewardedInterstitialAdViewModel as RewardedInterstitialAdViewModel
 import app.api.ApiService
 import app.api.ApiServiceWrapper
 import app.auth.ErrorReporter
 import app.callback.ContactsCallback
 import app.callsettings.CallNotificationSettingsViewModel
-import app.contactlist.ContactsViewModel
+import app.contacts.ContactsViewModel
 import app.countries.CountriesViewModel
 import errors.ErrorHandler
 import app.mycontacts.MyContactsViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.navigation.compose.hiltViewModel
+import di.hiltViewModel
 import J7.ScreenContentLambda
 import d8.TopBarLambda
 import m2.y_2
