@@ -2,8 +2,8 @@ package app.splash3
 
 /** The application graph as the view model factory reads it: ModuleComponent's singleton view models. */
 interface AppComponent {
-    val appComponent: AppComponent get() = this
-    private val module: ModuleComponent get() = this as ModuleComponent
+    val appComponent: ModuleComponent get() = this as ModuleComponent
+    private val module: ModuleComponent get() = appComponent
     val a7iProvider: X6.c_2<*> get() = module.settingsProvider
     val a7jProvider: X6.c_2<*> get() = module.analyticsProvider
     val z6cProvider: X6.c_2<*> get() = module.loggerProvider
