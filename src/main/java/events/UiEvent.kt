@@ -1,0 +1,4 @@
+package events
+
+/** Something a screen sends its view model (a click, a typed value). */
+abstract class UiEvent
