@@ -4,7 +4,7 @@ import exceptions.IllegalBranchException
 import events.PendingDeepLink
 import android.app.Application
 import splash.SharedViewModel as SplashViewModel
-import viewmodel.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import errors.ErrorHandler
 
 // The application is accepted but not handed to the base class

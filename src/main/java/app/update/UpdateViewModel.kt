@@ -5,11 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import app.splash2.DestinationLambdas
 import splash.SharedViewModel as SplashViewModel
-import app.util.UiEvent
+import events.UiEvent
+import m2.navigate
 import bravifen.caller.ids.R
 import errors.ErrorHandler
 import exceptions.IllegalBranchException
-import lifecycle.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class UpdateViewModel(
     val application: Application?,

@@ -3,7 +3,7 @@ package app.splash2
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.WindowManager
-import app.model.SettingsResult
+import app.state.CustomResult as SettingsResult
 import d2.L_2
 import m2.B_2
 import m2.j_2

@@ -1,7 +1,7 @@
 package app.update
 
-import app.util.UiEvent
-import navigation.ApiClient
+import events.UiEvent
+import androidx.navigation.NavController as ApiClient
 
 /**
  * Carries the navigator, so the view model can leave the update screen.
