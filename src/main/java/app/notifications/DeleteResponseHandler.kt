@@ -18,9 +18,9 @@ internal suspend fun handleDeleteResponse(resp: ApiResult, nav: DestinationLambd
     if (resp.isSuccessful()) {
         try {
             val serializer = Gson()
-            val type = object : TypeToken<DefaultResponse>() {}.type
-            val parsedResp: DefaultResponse = serializer.fromJson(resp.responseBody, type)
-            if (parsedResp.isFail()) {
+            val type = object : TypeToken<DefaultResponse<String>>() {}.type
+            val parsedResp: DefaultResponse<String> = serializer.fromJson(resp.responseBody, type)
+            if (parsedResp.isFail) {
                 val apiErr = parsedResp.exceptionMessage
             }
         } catch (e: Exception) {

@@ -23,9 +23,9 @@ internal suspend fun handleNotificationListResponse(resp: ApiResult, ctx: Notifi
     }
     if (resp.isSuccessful()) {
         val serializer = Gson()
-        val type = object : TypeToken<DefaultResponse>() {}.type
-        val ok: DefaultResponse = serializer.fromJson(resp.responseBody, type)
-        if (ok.isFail()) {
+        val type = object : TypeToken<DefaultResponse<List<ResponseMemberNotifications>>>() {}.type
+        val ok: DefaultResponse<List<ResponseMemberNotifications>> = serializer.fromJson(resp.responseBody, type)
+        if (ok.isFail) {
             val msg = ok.exceptionMessage
             ui.value = ui.value.copy(
                 submissionState = ExecuteStatus.ExecuteFail,

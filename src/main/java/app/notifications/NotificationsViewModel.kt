@@ -63,7 +63,7 @@ class NotificationsViewModel(
             }
         } catch (e: Exception) {
             funError.reportError(
-                t = e,
+                error = e,
                 functionName = "deleteNotificationApi",
                 className = "NotificationsViewModel",
             )
@@ -89,7 +89,7 @@ class NotificationsViewModel(
             }
         } catch (e: Exception) {
             funError.reportError(
-                t = e,
+                error = e,
                 functionName = "deleteNotificationById",
                 className = "NotificationsViewModel",
             )
