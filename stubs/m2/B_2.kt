@@ -15,6 +15,9 @@ class B_2(val builder: NavOptionsBuilder) {
             builder.popUpTo(builder.popUpToId) { inclusive = value }
         }
 
+    var popUpToId: Int by ::c
+    var inclusive: Boolean by ::d
+
     companion object {
         /** launchSingleTop, the one NavOptionsBuilder flag R8 set through a static helper here. */
         @JvmStatic

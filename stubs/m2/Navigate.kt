@@ -4,4 +4,6 @@ package m2
 
 import androidx.navigation.NavController
 
-fun NavController.navigate(route: String, options: (Any?) -> Any?) = navigate(route) { options(B_2(this)) }
+@Suppress("UNCHECKED_CAST")
+fun NavController.navigate(route: String, options: Function1<Nothing, Any?>) =
+    navigate(route) { (options as (Any?) -> Any?)(B_2(this)) }

@@ -6,9 +6,9 @@ import deletion.NameDeleteState
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.PhoneInfo
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import calllogs.CallLogItem
-import navigation.NavActionBuilder
+import m2.B_2 as NavActionBuilder
 
 /**
  * One callback chosen by i; most branches only cast their argument, which still throws

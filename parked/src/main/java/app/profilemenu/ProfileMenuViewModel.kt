@@ -6,6 +6,7 @@ import android.app.Application
 import splash.SharedViewModel as SplashViewModel
 import androidx.lifecycle.ViewModel as BaseViewModel
 import errors.ErrorHandler
+import m2.navigate
 
 // The application is accepted but not handed to the base class
 class ProfileMenuViewModel(

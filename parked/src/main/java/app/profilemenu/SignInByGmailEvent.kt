@@ -1,7 +1,7 @@
 package app.profilemenu
 
 import events.PendingDeepLink
-import navigation.ApiClient
+import androidx.navigation.NavController as ApiClient
 
 /**
  * Equal when both events hold equal navigation clients; the hash uses that client alone to match.
