@@ -20,7 +20,7 @@ class FetchConfigCoroutine (
 
 
         // Execute the API call through the repository
-        val result = splashRepository.appRepository.fetch(request)
+        val result = splashRepository.appRepositoryFromApi.fetch(request)
 
         // Handle failure case
         if (result.isFail())
@@ -36,9 +36,9 @@ class FetchConfigCoroutine (
 
         // Parse settings from API response
 
-        val parse = splashRepository.parseSettings(result.responseBody!!)
+        val parse = splashRepository.fillConstantVariables(result.responseBody!!)
 
-        if (parse.failed)
+        if (parse.isFail)
         {
             withContext(Dispatchers.Main) { SettingsCoroutine(callback = resultCallback, parsedSettings = parse)() }
             return
@@ -48,7 +48,7 @@ class FetchConfigCoroutine (
 
         val save = splashRepository.saveSettingsIntoLocalDatastore(result.responseBody!!)
 
-        if (save.failed)
+        if (save.isFail)
         {
             withContext(Dispatchers.Main) {  SaveSettingsCoroutine(resultCallback, save)()  }
             return

@@ -26,7 +26,7 @@ suspend fun SplashViewModel.SettingsRestoreFlow(
     // A null or empty settings value falls through to the fail call at the end.
     if (!settingsJson.isNullOrEmpty()) {
         val result = fillConstantVariables(settingsJson)
-        if (result.failed) {
+        if (result.isFail) {
             onFail(result.errorMessage)
             return
         }

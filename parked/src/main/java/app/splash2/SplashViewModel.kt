@@ -25,6 +25,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import m2.y_2
+import app.ui.handlers.CaptureFunction
 
 /**
  * ViewModel for the Splash Screen.
@@ -50,9 +51,9 @@ class SplashViewModel(
             // A fail flag is checked before success, so it wins when both are set.
             if (collections.isFail) {
                 return CustomResult(
-                    successful = false,
-                    failed = true,
-                    "response is fail because : ${collections.exceptionMessage}"
+                    isSuccessful = false,
+                    isFail = true,
+                    errorMessage = "response is fail because : ${collections.exceptionMessage}"
                 )
             } else if (collections.isSuccess) {
                 // Change [SharedViewModel.appInitializeData]
@@ -67,13 +68,13 @@ class SplashViewModel(
             // to check the result.
             funError.handleError(error, "fillConstantVariables", "SplashViewModel")
             return CustomResult(
-                successful = false,
-                failed = true,
-                "Can not Load Settings , Error when try to parse the json , error = ${error.message}"
+                isSuccessful = false,
+                isFail = true,
+                errorMessage = "Can not Load Settings , Error when try to parse the json , error = ${error.message}"
             )
         }
 
-        return CustomResult(successful = true, failed = false)
+        return CustomResult(isSuccessful = true, isFail = false)
     }
 
     suspend fun loadSettingsFromApi(
@@ -135,13 +136,13 @@ class SplashViewModel(
                 appDatastore.putString("FIREBASE_MESSAGING_TOKEN", sharedViewModel.firebaseMessagingToken ?: "")
             }
 
-            return CustomResult(successful = true, failed = false)
+            return CustomResult(isSuccessful = true, isFail = false)
         } catch (error: Exception) {
             funError.handleError(error, "saveSettingsIntoLocalDatastore", "SplashViewModel")
             return CustomResult(
-                successful = false,
-                failed = true,
-                "Can not save the Settings into data store ,error = ${error.message}"
+                isSuccessful = false,
+                isFail = true,
+                errorMessage = "Can not save the Settings into data store ,error = ${error.message}"
             )
         }
     }
@@ -187,7 +188,7 @@ class SplashViewModel(
         navController: y_2
     ) {
         try {
-            if (customResult.successful) {
+            if (customResult.isSuccessful) {
 // Check the network is available or not.
                 var isNetworkAvailableObj = application.applicationContext.getSystemService(
                     Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -236,7 +237,7 @@ class SplashViewModel(
 
                 navController.a("MainMenuView?defaultTab=0") { }
                 return
-            } else if (!customResult.successful) {
+            } else if (!customResult.isSuccessful) {
                 var message: String = customResult.errorMessage ?: "Error"
                 // Any message that mentions "traceId" is shown as a fixed text.
                 if (message.contains("traceId")) {
