@@ -1,13 +1,13 @@
 package app.profilemenu
 
 import ui.UiScope
-import common.UnitObject
-import deletion.NameDeleteState
+import core.UnitObject
+import E8.NameDeleteState
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.PhoneInfo
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 import kotlin.jvm.functions.Function1
-import calllogs.CallLogItem
+import app.calllog.CallLogItem
 import m2.B_2 as NavActionBuilder
 
 /**
