@@ -4,8 +4,9 @@ import exceptions.IllegalBranchException
 import events.PendingDeepLink
 import android.app.Application
 import splash.SharedViewModel as SplashViewModel
-import viewmodel.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import errors.ErrorHandler
+import m2.navigate
 
 // The application is accepted but not handed to the base class
 class ProfileMenuViewModel(

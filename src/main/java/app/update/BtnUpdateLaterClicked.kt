@@ -1,0 +1,11 @@
+package app.update
+
+import events.UiEvent
+import androidx.navigation.NavController as ApiClient
+
+/**
+ * Carries the navigator, so the view model can leave the update screen.
+ */
+data class BtnUpdateLaterClicked(
+    val navController: ApiClient
+) : UiEvent()

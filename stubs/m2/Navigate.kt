@@ -1,0 +1,9 @@
+// Stands in for androidx.navigation's navigate(route) { builder } as R8 left it: the builder is a
+// lambda object over the renamed NavOptionsBuilder (m2.B_2).
+package m2
+
+import androidx.navigation.NavController
+
+@Suppress("UNCHECKED_CAST")
+fun NavController.navigate(route: String, options: Function1<Nothing, Any?>) =
+    navigate(route) { (options as (Any?) -> Any?)(B_2(this)) }
