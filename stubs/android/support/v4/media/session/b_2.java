@@ -1,4 +1,5 @@
-// Stands in for the R8-merged static helpers class android.support.v4.media.session.b_2:
+// Stands in for the R8-merged class android.support.v4.media.session.b_2: the base class the app's
+// screen events extend (kind is the merged-class selector R8 passed), and static helpers:
 // m/q clean a phone number (digits and a leading +), G posts a notification.
 package android.support.v4.media.session;
 
@@ -8,8 +9,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-public class b_2 {
+public abstract class b_2 {
     private static int notificationId;
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
 
     public static String m(String text) {
         return q(text);

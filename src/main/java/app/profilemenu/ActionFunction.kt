@@ -7,7 +7,7 @@ import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upCon
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.PhoneInfo
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 import kotlin.jvm.functions.Function1
-import app.calllog.CallLogItem
+import app.phone.CallLogItem
 import m2.B_2 as NavActionBuilder
 
 /**

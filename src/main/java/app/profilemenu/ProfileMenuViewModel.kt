@@ -6,7 +6,7 @@ import android.app.Application
 import splash.SharedViewModel as SplashViewModel
 import androidx.lifecycle.ViewModel as BaseViewModel
 import errors.ErrorHandler
-import m2.navigate
+
 
 // The application is accepted but not handed to the base class
 class ProfileMenuViewModel(
@@ -26,12 +26,12 @@ class ProfileMenuViewModel(
             when (event) {
                 is SignInByGmailEvent -> {
 
-                    // Navigating to the sign-in screen uses ActionFunction(0), whose branch only
-                    // casts its argument to a builder.
-                    event.navController.navigate("SignInWithGoogleView",ActionFunction(0))
+                    // Navigating to the sign-in screen sets no navigation options (ActionFunction(0)
+                    // only cast its argument to a builder).
+                    event.navController.navigate("SignInWithGoogleView") {}
                 }
                 is PrivacyPolicyEvent -> {
-                    event.navController.navigate("PrivacyPolicyView",ActionFunction(1))
+                    event.navController.navigate("PrivacyPolicyView") {}
 
                 }
                 else -> throw IllegalBranchException(6)
