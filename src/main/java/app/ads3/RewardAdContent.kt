@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import torvoNor.RewardAdAction
+import app.compose.PrimaryButton as RewardAdAction
 import bravifen.caller.ids.R
 
 class RewardAdContent(val onClose: () -> Unit, val rewardCount: Int, val onWatchAd: () -> Unit, val onShowAd: () -> Unit) {

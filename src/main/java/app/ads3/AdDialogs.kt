@@ -28,7 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import bravifen.caller.ids.R
-import app.ui.cards.ComposeContentLambda
+import app.search.ContactActionCards as ComposeContentLambda
+import app.ads3.RewardAdContent as AdPromptContent
+import androidx.compose.foundation.layout.Column
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -48,9 +50,9 @@ fun AdPrompt(
     ) {
       // Arguments are positional and ordered differently from this function's parameters:
       // onDoNotShowAd comes first.
-      AdPromptContent(
+      Column { AdPromptContent(
         onDoNotShowAd, rewardCount, onClose, onShowTheAd
-      )
+      )(this) }
     }
   }
 }

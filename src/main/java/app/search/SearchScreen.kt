@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,16 +37,18 @@ import di.hiltViewModel
 import androidx.navigation.NavController
 import app.ads.FacebookInterstitialAdController
 import app.ads2.BannerAdStore
-import app.ads2.InterstitialAdViewModel
-import app.ads2.RewardedInterstitialAdViewModel
-import app.components.PrimaryButton
-import app.components.TopBar
-import app.dialogs.InfoDialog
-import app.dialogs.RewardDialog
+import app.ads2.AdmobInterstitialAdViewModel as InterstitialAdViewModel
+import app.ads2.AdmobRewardedInterstitialAdViewModel as RewardedInterstitialAdViewModel
+import app.compose.PrimaryButton
+import app.compose.TopBar
+import app.ads3.CardPicker
+import app.ads3.AdPrompt as RewardDialog
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.support.AppUtils
-import app.ui.handlers.SearchScreenHandlers
+import pageSearch.state.SearchByPhoneViewModel as SearchScreenHandlers
+import pageSearch.state.NavigationEvent
+import pageSearch.state.OnClickContactActionCard
 import app.utils.StringUtils2
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import bravifen.caller.ids.R
@@ -71,14 +74,15 @@ fun SearchContent(
     // Shared by every result row, so expanding one row sets the single flag for all of them. It
     // survives configuration changes.
     val itemExpanded = rememberSaveable { mutableStateOf(false) }
+    val infoClosed = remember(vm?.searchState?.value?.submissionCounter) { mutableStateOf(false) }
 
     // This effect is keyed on the flag value, so the AdMob interstitial and rewarded ads load
     // again whenever the flag turns true. This also covers the case where the flag arrives after
     // the first composition.
     LaunchedEffect(splashVm?.admobAdsEnabled?.value) {
         if (splashVm?.admobAdsEnabled?.value == true) {
-            interstitialAdViewModel?.loadAd(context)
-            rewardedInterstitialAdModel?.loadAd(context)
+            interstitialAdViewModel?.loadInterstitialAd(context) {}
+            rewardedInterstitialAdModel?.loadRewardedInterstitialAd(context) {}
         }
     }
 
@@ -96,12 +100,11 @@ fun SearchContent(
     LaunchedEffect(Unit) {
         // Runs a search right away when a number was passed in
         if (vm != null && !phone.isNullOrEmpty()) {
-            vm.searchState.value = vm.searchState.value.copy(phoneNumber = phone, countryCode = countryCode)
+            vm.formState.value = vm.formState.value.copy(phoneNumber = phone, countryCode = countryCode)
             if (interstitialAdViewModel != null && rewardedInterstitialAdModel != null && facebookInterstitialAdViewModel != null) {
                 validateAndSubmit(vm, splashVm, interstitialAdViewModel, rewardedInterstitialAdModel, facebookInterstitialAdViewModel, context, activity)
             }
         }
-        nativeAdModel?.loadAd(context)
     }
 
     Box {
@@ -121,9 +124,9 @@ fun SearchContent(
                             SearchInputFields(vm, keyboardController)
                         }
                     }
-                    if (vm != null && !vm.vmState.value.errorMessage.isNullOrEmpty()) {
+                    if (vm != null && !vm.searchState.value.errorMessage.isNullOrEmpty()) {
                         Text(
-                            text = vm.vmState.value.errorMessage ?: "",
+                            text = vm.searchState.value.errorMessage ?: "",
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 6.dp, bottom = 4.dp),
@@ -139,7 +142,7 @@ fun SearchContent(
                                 .fillMaxWidth()
                                 .height(52.dp),
                             stringResource(R.string.search_button),
-                            vm?.vmState?.value?.status == ExecuteStatus.Executing,
+                            vm?.searchState?.value?.submissionState == ExecuteStatus.Executing,
                             8,
                             18,
                             colorResource(R.color.primary_or_accent)
@@ -155,7 +158,7 @@ fun SearchContent(
                     Spacer(modifier = Modifier.height(8.dp))
                     // "No data" appears only after a successful search that returned no results.
                     // It is not shown before the first search or after an error.
-                    if (vm != null && vm.vmState.value.status == ExecuteStatus.ExecuteOk && vm.searchResults.isEmpty()) {
+                    if (vm != null && vm.searchState.value.submissionState == ExecuteStatus.ExecuteOk && vm.results.isEmpty()) {
                         Spacer(modifier = Modifier.height(12.dp))
                         Text(
                             text = stringResource(R.string.no_data_found),
@@ -168,8 +171,12 @@ fun SearchContent(
                         )
                     }
                 }
+                if (vm != null) CardPicker(vm.formState.value.showContactActionDialog, { vm.onEvent(NavigationEvent.ActionCompleted) }) { card ->
+                    vm.onEvent(OnClickContactActionCard(if (card == 0) "AddContact" else "DeleteContactName", vm.formState.value.currentContact, navController))
+                    vm.onEvent(NavigationEvent.ActionCompleted)
+                }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    items(vm?.searchResults.orEmpty()) { result ->
+                    items(vm?.results.orEmpty()) { result ->
                         SearchResultItem(result, itemExpanded, splashVm, searchScreenHandlers, nativeAdModel, activity)
                     }
                 }
@@ -180,16 +187,16 @@ fun SearchContent(
             // The full-screen spinner shows only in the layout where enableLogsInUI is true, which
             // has no search button. The other layout shows progress through the button's loading
             // state.
-            if (enableLogsInUI && vm.vmState.value.status == ExecuteStatus.Executing) {
+            if (enableLogsInUI && vm.searchState.value.submissionState == ExecuteStatus.Executing) {
                 LoadingIndicator()
             }
         }
 
         InfoDialog(
-            vm?.searchState?.value?.showInfoDialog ?: false,
-            { vm?.searchState?.let { it.value = it.value.copy(showInfoDialog = false) } },
+            showFewResultsOffer(vm, splashVm) && !infoClosed.value,
+            { infoClosed.value = true },
             { route: String ->
-                vm?.searchState?.let { it.value = it.value.copy(showInfoDialog = false) }
+                infoClosed.value = true
                 // The dialog is dismissed before navigating so that it does not reappear when this
                 // screen comes back.
                 navController.navigate(route)
@@ -198,20 +205,21 @@ fun SearchContent(
 
         if (vm != null) {
             RewardDialog(
-                vm.searchState.value.showRewardDialog,
-                (vm.searchState.value.rewardItems?.size ?: 1) / 2,
-                { vm.searchState.value = vm.searchState.value.copy(showRewardDialog = false) },
+                vm.formState.value.rewardedInterstitialOptDialog,
+                (vm.formState.value.completeSearchResultList?.size ?: 1) / 2,
+                { vm.onEvent(NavigationEvent.AddOptInDialogValueClick(false)) },
                 {
                     // The dialog is closed before the ad is reset, so the dialog does not stay
                     // open while the ad state changes.
-                    vm.searchState.value = vm.searchState.value.copy(showRewardDialog = false)
-                    rewardedInterstitialAdModel?.resetAd()
+                    vm.onEvent(NavigationEvent.AddOptInDialogValueClick(false))
+                    rewardedInterstitialAdModel?.showing = false
+                    vm.formState.value.lessSearchResultList?.let { vm.updateResults(it) }
                 },
                 {
                     // The dialog is closed before the rewarded ad is shown, so it is not left on
                     // screen behind or after the ad.
-                    vm.searchState.value = vm.searchState.value.copy(showRewardDialog = false)
-                    rewardedInterstitialAdModel?.showAd(context, activity)
+                    vm.onEvent(NavigationEvent.AddOptInDialogValueClick(false))
+                    rewardedInterstitialAdModel?.showRewardedInterstitialAd(context, activity, "") { SearchResultCallback(vm, 0)(it) }
                 }
             )
         }
@@ -235,17 +243,17 @@ fun LoadingIndicator() {
  * validity.
  */
 fun validateAndSubmit(vm: SearchByPhoneViewModel, splashVm: SplashViewModel?, interstitialAdViewModel: InterstitialAdViewModel, rewardedInterstitialAdModel: RewardedInterstitialAdViewModel, facebookInterstitialAdViewModel: FacebookInterstitialAdController, context: Context, activity: Activity?) {
-    val c = vm.context
-    val state = vm.searchState.value
+    val c = vm.application
+    val state = vm.formState.value
     // Both fields are trimmed and normalised and written back into searchState first. Every later
     // check reads the stored, normalised values, not the raw input.
-    val countryCode = AppUtils.parsePhoneNumber(vm.searchState.value.countryCode?.trim())
-    vm.searchState.value = state.copy(
-        phoneNumber = AppUtils.parsePhoneNumber(vm.searchState.value.phoneNumber?.trim()),
+    val countryCode = AppUtils.parsePhoneNumber(vm.formState.value.countryCode?.trim())
+    vm.formState.value = state.copy(
+        phoneNumber = AppUtils.parsePhoneNumber(vm.formState.value.phoneNumber?.trim()),
         countryCode = countryCode
     )
-    val countryCode1 = vm.searchState.value.countryCode
-    val phone1 = vm.searchState.value.phoneNumber
+    val countryCode1 = vm.formState.value.countryCode
+    val phone1 = vm.formState.value.phoneNumber
     // The search text is cleared before validation starts. Every return below therefore leaves the
     // field already cleared, with the trimmed values kept in searchState.
     vm.clearSearchText()
@@ -330,11 +338,5 @@ fun validateAndSubmit(vm: SearchByPhoneViewModel, splashVm: SplashViewModel?, in
     // Only the first enabled network's interstitial is shown: Facebook wins over AdMob, and the
     // rewarded ad is the fallback when neither flag is true. Nothing reaches this call unless
     // every check above passed.
-    vm.callSearchByPhoneNumberApi({
-        when {
-            splashVm?.facebookAdsEnabled?.value == true -> facebookInterstitialAdViewModel.showAd(context, activity)
-            splashVm?.admobAdsEnabled?.value == true -> interstitialAdViewModel.showAd(context, activity)
-            else -> rewardedInterstitialAdModel.showAd(context, activity)
-        }
-    }, false)
+    vm.callSearchByPhoneNumberApi(SearchResultCallback(vm, 3), false)
 }

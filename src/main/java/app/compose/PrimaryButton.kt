@@ -1,0 +1,43 @@
+package app.compose
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The app's filled button; while isLoading it shows a spinner and ignores taps. */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier.fillMaxWidth().height(52.dp),
+    text: String,
+    isLoading: Boolean = false,
+    cornerRadius: Int = 8,
+    fontSize: Int = 18,
+    color: Color,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = { if (!isLoading) onClick() },
+        modifier = modifier,
+        shape = RoundedCornerShape(cornerRadius.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = color),
+    ) {
+        if (isLoading) CircularProgressIndicator(Modifier.size(22.dp), color = Color.White, strokeWidth = 2.dp)
+        else Text(text, fontSize = fontSize.sp, color = Color.White)
+    }
+}
+
+/** The same button called as (text, color, corner radius) { onClick }. */
+@Composable
+fun PrimaryButton(text: String, color: Color, cornerRadius: Int, onClick: () -> Unit) {
+    PrimaryButton(Modifier.fillMaxWidth().height(52.dp), text, false, cornerRadius, 18, color, onClick)
+}

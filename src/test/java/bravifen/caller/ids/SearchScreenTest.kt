@@ -1,0 +1,79 @@
+package bravifen.caller.ids
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavController
+import app.ads.FacebookInterstitialAdController
+import app.ads2.AdmobInterstitialAdViewModel
+import app.ads2.AdmobRewardedInterstitialAdViewModel
+import app.ads2.BannerAdStore
+import app.api.ApiService
+import app.prefs.PreferencesStore
+import app.search.SearchContent
+import app.theme.AppTheme
+import backend.BackendServer
+import errors.ErrorHandler
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pageSearch.state.SearchByPhoneViewModel
+import repository.AppRepository
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import splash.SharedViewModel
+
+/** J6 from the search page: the form, its checks and the result cards, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    private lateinit var vm: SearchByPhoneViewModel
+
+    @Before
+    fun start() {
+        val store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
+        val port = BackendServer.start(0, store)
+        val app = rule.activity.application
+        val repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
+            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        val session = SharedViewModel().apply { firebaseId = "tester"; countryKey = "967" }
+        val errors = ErrorHandler(repository, session)
+        vm = SearchByPhoneViewModel(app, session, repository, PreferencesStore(app), errors)
+        rule.setContent {
+            AppTheme(false) {
+                SearchContent(NavController(app), false, null, null, vm, session, vm,
+                    AdmobInterstitialAdViewModel(app, session, repository, errors),
+                    FacebookInterstitialAdController(repository, session, errors),
+                    AdmobRewardedInterstitialAdViewModel(session, errors), BannerAdStore(session, errors))
+            }
+        }
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun typedNumberShowsItsStoredNames() {
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("771234567")
+        rule.onNodeWithText("Search").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Ahmed Saleh").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Ahmed (work)").assertExists()
+    }
+
+    @Test
+    fun invalidNumberIsRefusedBeforeAnyRequest() {
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("551234567")
+        rule.onNodeWithText("Search").performClick()
+        rule.onNodeWithText("The phone number prefix is invalid").assertExists()
+        assertEquals(0, vm.counter)
+    }
+}
