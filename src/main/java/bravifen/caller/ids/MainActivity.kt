@@ -37,6 +37,7 @@ class MainActivity : ComponentActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        funError = (application as app.splash2.App).component.errorHandlerProvider.get()
         val appContext = applicationContext.applicationContext
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
         if (intent != null && intent?.getBooleanExtra("runFromFloating",false) == true){

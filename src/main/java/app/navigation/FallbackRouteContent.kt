@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.functions.Function4
+import app.language.LanguageScreen as FallbackScreen
 
 /**
  * The content used by composableLambda. It ignores the scope and the back stack entry and always

@@ -21,7 +21,7 @@ import app.mycontacts.MyContactsViewModel
 import app.notification.NotificationViewModel
 import app.notifications.NotificationsViewModel
 import app.onboarding.OnboardingViewModel
-import app.permissions.PermissionState
+import permission.PermissionState
 import app.prefs.PreferencesStore
 import app.profilemenu.ProfileMenuViewModel
 import app.registration.NumberRegistrationViewModel
@@ -335,7 +335,7 @@ public class SwitchingProvider(
                         // class from the imported app.contactlist.ContactsViewModel built at index
                         // 10. It takes neither the session nor a store.
                         return app.contacts.ContactsViewModel(
-                            application2,
+                            application2, component.sessionProvider.get(), component.networkProvider.get(),
                             errorHandler
                         )
                     }

@@ -10,7 +10,7 @@ import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import dagger.hilt.internal.GeneratedComponentManager
 
 /** The Application: it makes the program's graph, and the view model factory screens use. */
-class App : Application(), GeneratedComponentManager<Any> {
+class App : Application(), GeneratedComponentManager<Any>, androidx.work.Configuration.Provider {
     val component: ModuleComponent by lazy { ModuleComponent(ModuleDependencies(this)) }
 
     val viewModelFactory: ViewModelProvider.Factory by lazy {
@@ -18,6 +18,11 @@ class App : Application(), GeneratedComponentManager<Any> {
     }
 
     override fun generatedComponent(): Any = component
+
+    /** WorkManager builds the watch-my-number worker with the graph's repository, session and datastore. */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(app.splash3.WelveLinWorkerFactory(
+            component.storeProvider.get(), component.sessionProvider.get(), component.networkProvider.get(), this)).build()
 
     /** Fetches, parses and saves the app settings, then calls navigateFunction (errors go to captureFunction). */
     suspend fun fetchConfigs(dataObject: DefaultRequest, captureFunction: CaptureFunction, navigateFunction: () -> Unit) {

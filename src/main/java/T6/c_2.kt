@@ -65,7 +65,7 @@ class c_2 : U_2 {
                 providers.q("app.notifications.NotificationsViewModel", entryPoint.n8fProvider)
                 providers.q("app.onboarding.OnboardingViewModel", entryPoint.x7jProvider)
                 providers.q("app.profilemenu.ProfileMenuViewModel", entryPoint.c7dProvider)
-                providers.q("app.permissions.PermissionState", entryPoint.q8cProvider)
+                providers.q("permission.PermissionState", entryPoint.q8cProvider)
                 providers.q("review.ReviewRepository", entryPoint.d7cProvider)
                 providers.q("pageSearch.state.SearchByPhoneViewModel", entryPoint.s7nProvider)
                 providers.q("splash.SharedViewModel", appComponent.b7CProvider)
