@@ -26,6 +26,7 @@ import bravifen.caller.ids.utils.networking.model.DefaultResponse
 import repository.AppRepository
 
 import errors.ErrorHandler
+import app.navigation.MessageRouteHelper
 
 /**
  * Sends the typed message as a contact request and tracks submission status and input state.
@@ -37,10 +38,10 @@ class TechSupportViewModel (
 ) : ViewModel(){
     private val repository = appRepositoryFromApi
     private val errorLogger: ErrorHandler = funError
-    private val submitState= mutableStateOf(VmState())
-    private val application=application
+    val submitState= mutableStateOf(VmState())
+    val application=application
     private val sharedViewModel=sharedViewModel
-    private val screenState= mutableStateOf(
+    val screenState= mutableStateOf(
         TechSupportState(
             screenIsEnabled = true,messageText = "",errorMessage = ""
         )
@@ -70,7 +71,9 @@ class TechSupportViewModel (
                     sendMessage(screenState.value.messageText, onError = { message ->
 
                     }, onSuccess = {
-
+                        // The "sent" message; its button leads to the home page.
+                        event.navController.navigate(MessageRouteHelper.buildMessageRoute(application.getString(R.string.message_sent_ok),
+                            "Success", application.getString(R.string.go_to_home_page), "MainMenuView?defaultTab=0", true))
                     })
                 is MessageValueEntered  ->{
                     // Texts over 1000 characters are dropped, so the stored message keeps its last

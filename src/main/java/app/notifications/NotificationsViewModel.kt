@@ -30,6 +30,27 @@ class NotificationsViewModel(
      */
     val notificationsView = notifications
 
+    init {
+        getNotificationListApi()
+    }
+
+    /** Loads the member's notifications from the backend (GetMemberNotifications) into notifications. */
+    fun getNotificationListApi() {
+        try {
+            val dr = DefaultRequest(
+                RequestType = "GetMemberNotifications",
+                FirebaseId = sharedViewModel.firebaseId,
+                AppId = "3",
+                AppVersionName = sharedViewModel.appVersionName,
+                PackageName = sharedViewModel.appPackageName,
+                LanguageCode = sharedViewModel.languageCode,
+            )
+            viewModelScope.launch(Dispatchers.IO) { requestNotificationList(this@NotificationsViewModel, dr) }
+        } catch (e: Exception) {
+            funError.reportError(error = e, functionName = "getNotificationListApi", className = "NotificationsViewModel")
+        }
+    }
+
     fun deleteNotificationApi(
         notificationId: String,
         navManager: DestinationLambdas,

@@ -27,6 +27,7 @@ internal class DeleteContactViewModel(
     private val funError: ErrorHandler,
 ) : ViewModel() {
     private val _state = mutableStateOf(VmState())
+    val state get() = _state
 
     fun onEvent(event: SearchEvent) {
         when (event) {
@@ -62,10 +63,12 @@ internal class DeleteContactViewModel(
                     )
                 }
 
-                // Closes the dialog first, then triggers the shared account-delete flow.
+                // Leaves the delete screen for the "name deleted" message; its button goes back.
                 val onSuccess = {
+                    _state.value = _state.value.copy(submissionState = ExecuteStatus.ExecuteOk)
                     MessageRouteHelper.popDialogOnTop(navController = navController)
-                    sharedViewModel.triggerDeleteAccount()
+                    navController.navigate(MessageRouteHelper.buildMessageRoute(application.getString(R.string.name_deleted_successfully),
+                        "Success", application.getString(R.string.continue_button), "", false))
                 }
 
                 try {

@@ -5,9 +5,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import di.hiltViewModel
-import J7.ScreenContentLambda
-import d8.TopBarLambda
-import m2.y_2
+import techsupport.ui.TechSupportContent as ScreenContentLambda
+import techsupport.ui.TechSupportTopBar as TopBarLambda
+import androidx.navigation.NavHostController as y_2
 import techsupport.TechSupportViewModel
 
 @Composable
