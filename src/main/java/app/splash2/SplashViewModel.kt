@@ -37,7 +37,7 @@ class SplashViewModel(
     val appDatastore: AppDatastore,
     val funError: ErrorHandler
 ) : ViewModel() {
-    private val splashState = mutableStateOf(SplashState(""))
+    val splashState = mutableStateOf(SplashState(""))
 
     fun fillConstantVariables(json: String): CustomResult {
         try {

@@ -67,7 +67,7 @@ class SplashResultHandler(
                                 // Report a failed initialization
                                 onInitializationCompleted.invoke("fail")
                             } else {
-                                admobViewModel.applyLocale(context, InitCallback(admobViewModel, context, onInitializationCompleted, 7))
+                                admobViewModel.requestAdmobConsent(context, InitCallback(admobViewModel, context, onInitializationCompleted, 7))
                             }
                         } catch (ex: Exception) {
                             // Any exception from the init attempt is logged and then reported as

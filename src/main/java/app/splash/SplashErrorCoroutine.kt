@@ -25,7 +25,7 @@ class SplashRetryCoroutine (
         val tryAgain = viewModel.context.getString(R.string.try_again_button)
 
         // "SplashView" names the screen the retry button returns to.
-        val route = MessageRouteHelper.newMessageRoute(message, "Error", tryAgain, "SplashView", true)
-        navController.navigate(route, ActionFunction(26))
+        val route = MessageRouteHelper.buildMessageRoute(message, "Error", tryAgain, "SplashView", true)
+        navController.navigate(route) { popUpTo(0) { inclusive = false } }
     }
 }
