@@ -1,0 +1,80 @@
+package bravifen.caller.ids
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.navigation.MessageViewScreen
+import app.splash.SplashScreen
+import backend.BackendServer
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** J1 and J23: from a first start the splash loads the session and the settings and routes on; without the backend it offers a retry. */
+@RunWith(RobolectricTestRunner::class)
+class SplashFlowTest {
+    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    private val store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun online() {
+        // The device has a network with internet (the backend may still be unreachable).
+        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun showSplash() = rule.setContent {
+        nav = rememberNavController()
+        NavHost(nav, "SplashView") {
+            composable("SplashView") { SplashScreen(nav) }
+            composable("MessageView?massageText={massageText}&massageType={massageType}&buttonTitle={buttonTitle}&navigationTo={navigationTo}&popUp={popUp}",
+                listOf(navArgument("popUp") { type = NavType.BoolType })) {
+                val a = it.arguments!!
+                MessageViewScreen(nav, a.getString("massageText")!!, a.getString("massageType")!!, a.getString("buttonTitle")!!, a.getString("navigationTo")!!, a.getBoolean("popUp"))
+            }
+            // The routes after the splash, shown by name (their screens are tested on their own).
+            for (route in listOf("UpdateView", "CountriesView", "MainMenuView?defaultTab={defaultTab}")) composable(route) { Text("at $route") }
+        }
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun firstStartFetchesTheSettingsAndGoesToTheCountries() {
+        BackendServer.start(8765, store)
+        showSplash()
+        waitForText("at CountriesView")
+    }
+
+    @Test
+    fun withoutTheBackendTheMessageRetriesTheSplash() {
+        showSplash()
+        waitForText("Try again")
+        BackendServer.start(8765, store)
+        rule.onNodeWithText("Try again").performClick()
+        waitForText("at CountriesView")
+    }
+}
