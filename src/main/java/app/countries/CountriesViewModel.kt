@@ -89,8 +89,8 @@ class CountriesViewModel(
                     // Check if the text can be converted to an integer
                     event.text.toInt()
                     // Digit-only text matches by key prefix, e.g. "4" matches "44"; "-4" also
-                    // parses as an integer.
-                    country.countryKey!!.startsWith(event.text)
+                    // parses as an integer. A typed "+" before the code is not part of the key.
+                    country.countryKey!!.startsWith(event.text.removePrefix("+"))
                 } catch (e: NumberFormatException) {
                     // If conversion fails, perform case-insensitive string matching
                     country.countryName!!.lowercase(Locale.getDefault())

@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.countries.CountriesViewModel
-import app.countries.CountryEntry
-import app.countries.SelectCountry
+import app.countries.Country as CountryEntry
+import app.countries.OnCardClick as SelectCountry
 import app.language.LanguageOption
 import app.language.LanguageViewModel
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class LanguageSelectAction(
                 val country = third as CountryEntry
                 // navController must be non-null here or the !! throws.
                 val navController = fourth as NavController?
-                viewModel.onEvent(SelectCountry(country, navController!!))
+                viewModel.handleEvent(SelectCountry(country, navController!!))
             }
             else -> {
                 // Any other kind takes LanguageViewModel, LanguageOption, Context and Activity.

@@ -34,6 +34,7 @@ import di.hiltViewModel
 import androidx.navigation.NavController
 import app.compose.TopBar
 import app.countries.CountriesViewModel
+import app.countries.SearchValueChanged
 import bravifen.caller.ids.R
 
 /**
@@ -51,13 +52,13 @@ fun CountrySelectionScreen(
         TopBar(title, false, {})
         Spacer(modifier = Modifier.size(12.dp))
         // The query falls back to an empty string while the view model or its state is missing.
-        val query = viewModel?.countries?.value?.countryName ?: ""
+        val query = viewModel?.searchState?.value?.text ?: ""
         SearchField(
             text = query,
-            onValueChange = { viewModel?.onQueryChange(it) },
+            onValueChange = { viewModel?.handleEvent(SearchValueChanged(it)) },
             onSearchClick = { search ->
                 keyboardController?.hide()
-                viewModel?.search(search)
+                viewModel?.handleEvent(SearchValueChanged(search))
             },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp))
         Spacer(modifier = Modifier.size(12.dp))
