@@ -13,6 +13,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.events.UiEvent
 import app.prefs.AppDatastore
+import bravifen.caller.ids.R
 import bravifen.caller.ids.views.settings.welveLin.jobService.WelveLinJobService
 import bravifen.caller.ids.views.settings.welveLin.worker.WelveLinWorker
 import errors.ErrorHandler
@@ -36,6 +37,16 @@ class WelveLinViewModel(
         when (event) {
             is TxtPhoneValueChanged -> state.value = state.value.copy(phoneNumber = event.value, errorMessage = null)
             is TxtCountryCodeValueChanged -> if (event.value.length <= 3) state.value = state.value.copy(countryCode = event.value, errorMessage = null)
+            // Switching on saves the number and schedules the job; switching off cancels it.
+            is ActiveWelveLin -> if (!event.activeStatus) cancelWelveLin()
+                else if (state.value.phoneNumber.isNullOrBlank() || state.value.countryCode.isNullOrBlank())
+                    state.value = state.value.copy(errorMessage = context.getString(R.string.phone_is_invalid))
+                else {
+                    state.value = state.value.copy(welveLinStatus = true, cancelWorkerCalled = false)
+                    viewModelScope.launch(Dispatchers.IO) {
+                        submitWelveLinJob(this@WelveLinViewModel, state.value.phoneNumber, state.value.countryCode, event.navController)
+                    }
+                }
         }
     }
 

@@ -28,4 +28,18 @@ public final class FirebaseAuth {
     public void signOut() {
         currentUser = null;
     }
+
+    /** Signs in with a Google credential: the user is the account its ID token names (sub, name, email, picture). */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        try {
+            String payload = credential.getIdToken().split("\\.")[1];
+            org.json.JSONObject claims = new org.json.JSONObject(new String(android.util.Base64.decode(payload,
+                    android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING)));
+            currentUser = new FirebaseUser(claims.getString("sub"), claims.optString("name", null),
+                    claims.optString("email", null), claims.optString("picture", null));
+            return Tasks.forResult(new AuthResult(currentUser));
+        } catch (Exception e) {
+            return Tasks.forException(new IllegalArgumentException("invalid ID token", e));
+        }
+    }
 }

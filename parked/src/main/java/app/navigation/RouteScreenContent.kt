@@ -16,6 +16,11 @@ import app.search.SearchContent as SearchScreen
 import app.splash.SplashScreen
 import ui.nav.NavHost as TechSupportScreen
 import kotlin.jvm.functions.Function4
+import app.auth.SignInWithGoogleScreen
+import app.callsettings.CallNotificationSettingsScreen
+import app.welvelin.WelveLinScreen
+import manage.account.DeleteMyAccountScreen
+import manage.account.ManageMyAccountScreen
 
 /**
  * Screen content for the navigation routes and the home pager; [kind] selects which one.

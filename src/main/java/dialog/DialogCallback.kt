@@ -45,7 +45,7 @@ class DialogCallback(
                                     .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                             // May be empty with no network; the check below then skips the update.
                             val iso = tm.networkCountryIso  // ISO 3166-1 alpha-2
-                            val country = CountryData.countries.find { it.countryIso == iso }
+                            val country = CountryData.buildCountries().find { it.countryIso == iso }
                             val key = country?.countryKey
 
                             if (iso != null && iso.isNotEmpty() && key != null && key.isNotEmpty()) {

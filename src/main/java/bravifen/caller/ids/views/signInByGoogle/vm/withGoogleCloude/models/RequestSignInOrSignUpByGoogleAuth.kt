@@ -1,6 +1,6 @@
 package bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.models
 
-import D6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field maps to the capitalised key named in its annotation. Every field has a default, so a

@@ -1,8 +1,7 @@
 package app.welvelin
 
 import android.os.Build
-import app.navhost.ApiClient
-import app.navigation.AppNavGraph
+import androidx.navigation.NavHostController as ApiClient
 import app.navigation.MessageRouteHelper
 import bravifen.caller.ids.R
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +33,7 @@ suspend fun submitWelveLinJob(
                 viewModel.scheduleJobLegacy()
             }
         } catch (e: Exception) {
-            viewModel.logger.logException(e, "runPeriodicJob", "WelveLinViewModel")
+            viewModel.logger.logError(e, "runPeriodicJob", "WelveLinViewModel")
         }
 
         val yesText = context.getString(R.string.watch_my_number_saved_ok)
@@ -43,16 +42,13 @@ suspend fun submitWelveLinJob(
         val title = ""
         val msgType = "Success"
         val routeArguments: String = MessageRouteHelper.buildMessageRoute(
-            message = yesText,
+            messageText = yesText,
             messageType = msgType,
-            confirmText = buttonText,
-            cancelText = title,
-            cancellable = false
+            buttonTitle = buttonText,
+            navigationTo = title,
+            popUp = false
         )
-        navController.showDialog(
-            route = routeArguments,
-            navGraphBuilder = AppNavGraph(navController, 1)
-        )
+        navController.navigate(routeArguments) { MessageRouteHelper.run { navController.popDialogOnTop() } }
     }
 
 }

@@ -2,13 +2,13 @@ package app.auth
 
 import android.content.Context
 import android.os.Bundle
-import app.auth.session.AuthSession
-import app.auth.user.IdTokenCredential
-import app.auth.user.UserProfile
+import com.google.firebase.auth.FirebaseUser as AuthSession
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.auth.UserInfo as UserProfile
 import app.credentials.CredentialProvider
-import app.credentials.CredentialRequest
-import app.googleid.GoogleIdOption
-import app.support.AppUtils
+import androidx.credentials.GetCredentialRequest as CredentialRequest
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.models.FirebaseUserData
 import bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.models.RequestSignInOrSignUpByGoogleAuth
@@ -21,7 +21,7 @@ object GoogleSignInHelper {
     /**
      * Read once when the object is first used, so a later sign-in does not update it.
      */
-    val currentUserId: String? = firebaseAuth.currentUser?.let { (it as AuthSession).user.displayName }
+    val currentUserId: String? = firebaseAuth.currentUser?.let { (it as AuthSession).uid }
 
     /**
      * Returns the SHA-256 of a random UUID as 64 lowercase hex characters, one pair per digest
@@ -57,7 +57,7 @@ object GoogleSignInHelper {
 
             val credentialBundle = result.credential.data as Bundle
 
-            val credential = AppUtils.parseGoogleIdCredential(credentialBundle)
+            val credential = GoogleIdTokenCredential.createFrom(credentialBundle)
 
             RequestSignInOrSignUpByGoogleAuth(
                 true,
@@ -83,19 +83,19 @@ object GoogleSignInHelper {
     suspend fun signInWithCredential2(idToken: String): FirebaseUserData {
         return try {
             // Create a Firebase credential with the Google ID token
-            val credential = IdTokenCredential(idToken, null)
+            val credential = GoogleAuthProvider.getCredential(idToken, null)
 
             // Sign in with the credential
             val result = firebaseAuth.signInWithCredential(credential).await()
 
             // Check if user is not null
-            result.session?.let { firebaseUser ->
+            result.user?.let { firebaseUser ->
                 val firebaseUserData = firebaseUser.toFirebaseUserData()
                 // Profile fields come from the linked provider entries, while the name is
                 // overwritten with the session user's display name.
                 firebaseUserData.copy(
                     isSuccess = true,
-                    userName = firebaseUser.user.displayName,
+                    userName = firebaseUser.displayName,
                 )
             } ?: run {
                 FirebaseUserData(false, true, "can not sign in with firebase")
@@ -110,20 +110,20 @@ object GoogleSignInHelper {
         // Starts with empty fields so the first provider entry holding each value fills it and
         // later entries do not overwrite it.
         val firebaseUserData = FirebaseUserData(false, false, null, "", null, null, "", null, false)
-        this.userInfos.forEach { userInfo: UserProfile ->
+        this.providerData.forEach { userInfo: UserProfile ->
             if (firebaseUserData.userName.isNullOrEmpty()) {
-                firebaseUserData.userName = userInfo.displayName()
+                firebaseUserData.userName = userInfo.displayName
             }
             if (firebaseUserData.email.isNullOrEmpty()) {
-                firebaseUserData.email = userInfo.email()
+                firebaseUserData.email = userInfo.email
             }
             // The literal "null" counts as missing because a null photo URL converts to that
             // string below.
             if (firebaseUserData.profilePictureUrl.isNullOrEmpty() || firebaseUserData.profilePictureUrl == "null") {
-                firebaseUserData.profilePictureUrl = userInfo.photoUrl().toString()
+                firebaseUserData.profilePictureUrl = userInfo.photoUrl.toString()
             }
             // Once any provider reports a verified email the flag stays true.
-            if (!firebaseUserData.isEmailVerified) firebaseUserData.isEmailVerified = userInfo.isVerified()
+            if (!firebaseUserData.isEmailVerified) firebaseUserData.isEmailVerified = userInfo.isEmailVerified
         }
 
         return firebaseUserData

@@ -1,6 +1,6 @@
 package bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.models
 
-import D6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The three ids default to empty strings when absent. The name and image URLs have no default and

@@ -1,8 +1,6 @@
 package app.auth
 
-import app.compose.DelegatingAction
-import app.json.JsonRequestSerializer
-import app.ui.handlers.CaptureFunction
+import com.google.gson.Gson as JsonRequestSerializer
 import bravifen.caller.ids.utils.networking.ApiResult
 import bravifen.caller.ids.utils.networking.model.DefaultResponse
 import bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.`SignInWithGoogleViewModel$loginOrSignUpApi$1$1$responseType$1`
@@ -11,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.ParseLoginResponseJob(
     apiResult: ApiResult,
-    onError: CaptureFunction,
+    onError: (String?) -> Unit,
     viewModel: ErrorReporter,
     auth: RequestSignInOrSignUpByGoogleAuth,
-    onSuccess: DelegatingAction
+    onSuccess: () -> Unit
 ) {
     // A failed call reports its message; a result that is neither failed nor successful returns
     // without calling either callback.
@@ -24,23 +22,23 @@ internal suspend fun CoroutineScope.ParseLoginResponseJob(
     }
     if (!apiResult.isSuccessful()) return
     try {
-        val repose: DefaultResponse = JsonRequestSerializer().fromJson(
+        val repose: DefaultResponse<String> = JsonRequestSerializer().fromJson(
             apiResult.getResponseBody(),
             `SignInWithGoogleViewModel$loginOrSignUpApi$1$1$responseType$1`().getType()
         )
 
         // A parsed body that signals failure still reports the transport result's error message,
         // not one from the body.
-        if (repose.isFail()) {
+        if (repose.isFail) {
             return onError(apiResult.getErrorMessage())
         }
 
         viewModel.splashViewModel.saveLoginInfo(
-            dataStore = viewModel.datastore,
+            store = viewModel.datastore,
             userId = "${auth.firebaseId}",
             email = "${auth.email}",
-            displayName = "${auth.displayName}",
-            profilePictureUri = auth.profilePictureUri ?: "",
+            name = "${auth.displayName}",
+            pictureUrl = auth.profilePictureUri ?: "",
         )
     } catch (e: Exception) {
         // Parse or save errors stop here so onSuccess never runs after a failed save.

@@ -1,7 +1,5 @@
 package app.auth
 
-import app.compose.DelegatingAction
-import app.ui.handlers.CaptureFunction
 import bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.models.RequestSignInOrSignUpByGoogleAuth
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
@@ -9,9 +7,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ErrorReporter.LoginApiJob(
     request: DefaultRequest,
-    onError: CaptureFunction,
+    onError: (String?) -> Unit,
     auth: RequestSignInOrSignUpByGoogleAuth,
-    onSuccess: DelegatingAction
+    onSuccess: () -> Unit
 ) {
     // The request runs on the caller's dispatcher; only result handling moves to the main thread.
     val apiResult = repository.login(request)

@@ -1,7 +1,7 @@
 package app.welvelin
 
 import app.events.UiEvent
-import app.navhost.ApiClient
+import androidx.navigation.NavHostController as ApiClient
 
 /**
  * UI event carrying the requested on/off status and the client used for navigation.
