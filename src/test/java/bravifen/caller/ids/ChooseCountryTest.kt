@@ -12,12 +12,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.api.ApiService
-import app.countries.CountriesViewModel
 import app.country.CountrySelectionScreen
 import app.prefs.PreferencesStore
+import app.splash2.App
 import app.theme.AppTheme
-import errors.ErrorHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,29 +25,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
-import splash.SharedViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class ChooseCountryTest {
     @get:Rule val compose = createComposeRule()
-    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun searchByCodeThenNameAndPickSavesTheCountry() {
-        val session = SharedViewModel()
+        val app = RuntimeEnvironment.getApplication() as App
         val store = PreferencesStore(app)
-        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java)
-        val vm = CountriesViewModel(app, session, store, ErrorHandler(AppRepository(api), session))
         lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()
             AppTheme(false) {
                 NavHost(nav, "CountriesView") {
-                    composable("CountriesView") { CountrySelectionScreen(nav, vm) }
+                    composable("CountriesView") { CountrySelectionScreen(nav) }
                     composable("SplashView") { Text("splash") }
                 }
             }
@@ -72,5 +62,6 @@ class ChooseCountryTest {
             assertEquals("967", store.getString("countryKey"))
             assertEquals("ye", store.getString("countyIso"))
         }
+        assertEquals("967", app.component.sessionProvider.get().countryKey)
     }
 }
