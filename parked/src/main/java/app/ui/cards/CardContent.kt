@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.ads2.AdSlot
-import app.countries.CountryEntry
+import app.countries.Country as CountryEntry
 import app.notifications.NotificationsViewModel
 import app.support.AppUtils
 import app.ui.handlers.CaptureFunction

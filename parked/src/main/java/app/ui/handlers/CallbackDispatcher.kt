@@ -18,7 +18,7 @@ import app.contacts.SearchForPhoneAction
 import app.coroutines.EmptyContext
 
 import app.countries.CountriesViewModel
-import app.countries.CountryAction
+import app.countries.SearchValueChanged as CountryAction
 
 import app.effects.EffectCallback
 
@@ -136,7 +136,7 @@ class CallbackDispatcher(
                 val value = arg as String
                 // The view model and the keyboard may each be null on their own. A non-null
                 // keyboard must be a KeyboardControllerImpl.
-                viewModel?.dispatch(CountryAction(value))
+                viewModel?.handleEvent(CountryAction(value))
                 if (keyboard != null) {
                     (keyboard as KeyboardControllerImpl).hide()
                 }
