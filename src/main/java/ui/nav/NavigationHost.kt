@@ -1,0 +1,26 @@
+package ui.nav
+
+import android.content.Context
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import di.hiltViewModel
+import techsupport.ui.TechSupportContent as ScreenContentLambda
+import techsupport.ui.TechSupportTopBar as TopBarLambda
+import androidx.navigation.NavHostController as y_2
+import techsupport.TechSupportViewModel
+
+@Composable
+fun NavHost(navController: y_2, viewModel: TechSupportViewModel = hiltViewModel()) {
+	// The context is read from composition here and passed down to the screen content.
+	val context: Context = LocalContext.current
+	// The top bar and the screen content share the same navController; the content receives the
+	// scaffold paddings.
+	Scaffold(topBar = {
+		TopBarLambda(
+			navController
+		)
+	}) { paddings ->
+		ScreenContentLambda(viewModel, context, navController, paddings)
+	}
+}
