@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
@@ -58,7 +60,7 @@ fun PermissionDialogContent(
 ) {
     Column(Modifier.background(colorResource(R.color.bg_body))) {
         DialogTitleBar(stringResource(R.string.permissions_acceptance), onDismiss)
-        Column(Modifier.padding(16.dp)) {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(stringResource(R.string.accept_permission_hint))
             PermissionRow(R.string.check_box_phone_state, R.string.why_request_phone_state_permission, ps.phoneStateGranted.value) {
                 requestPermission.launch(android.Manifest.permission.READ_PHONE_STATE)

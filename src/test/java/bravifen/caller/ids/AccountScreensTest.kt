@@ -4,6 +4,8 @@ import android.Manifest
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -44,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import repository.AppRepository
@@ -53,6 +56,7 @@ import splash.SharedViewModel
 
 /** J15, J17, J14, J20: the account, popup-settings and watch-number screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
 class AccountScreensTest {
     @get:Rule val rule = createComposeRule()
     private val app = RuntimeEnvironment.getApplication()
@@ -124,7 +128,7 @@ class AccountScreensTest {
         val vm = CallNotificationSettingsViewModel(app, session, store, ErrorHandler(repository, session))
         show { CallNotificationSettingsScreen(it, vm) }
         rule.onNodeWithTag("incomingCalls").performClick()
-        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("OK").performScrollTo().assertIsEnabled().performClick()
         rule.onNodeWithTag("incomingCalls").assertIsOn()
         rule.onNodeWithTag("unknownNumber").performClick()
         rule.waitUntil(5_000) { runBlocking { store.getBoolean("showDialogIfUnknownNumber") } == true }
