@@ -6,4 +6,12 @@ public final class d_2 {
 
     // Stands in for dagger.hilt.EntryPoints.get (R8 name B0.d_2.v).
     public static Object v(Class<?> entryPoint, Object component) { return dagger.hilt.EntryPoints.get(component, entryPoint); }
+
+    // R8-merged static (B0.d_2.w): the name the phone's contacts hold for a number, or null if none.
+    public static String w(android.content.Context context, String number) {
+        android.net.Uri uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI, android.net.Uri.encode(number));
+        try (android.database.Cursor c = context.getContentResolver().query(uri, new String[]{android.provider.ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+            return c != null && c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
 }

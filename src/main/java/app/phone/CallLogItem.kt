@@ -4,7 +4,7 @@ package app.phone
 data class CallLogItem(
     val name: String? = null,
     val phoneNumber: String?,
-    val countryCode: String?,
+    var countryCode: String?,
     val isValid: Boolean,
     var isSearched: Boolean = false
 )

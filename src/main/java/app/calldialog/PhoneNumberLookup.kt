@@ -1,6 +1,6 @@
 package app.calldialog
 
-import app.calllog.CallLogItem
+import app.phone.CallLogItem
 import app.prefs.PreferencesStore
 import app.support.AppUtils
 import bravifen.caller.ids.receivers.PhoneCallReceiver

@@ -65,7 +65,7 @@ internal object SearchDialogContent {
     ) {
         // The search dialog is always drawn with this fixed set of theme flags, whatever the
         // caller's theme.
-        AppTheme(false, false, true) {
+        AppTheme(false) {
             SearchDialogColumn(
                 onCloseClick = onCloseClick,
                 params = params,

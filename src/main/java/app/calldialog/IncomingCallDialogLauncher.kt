@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.provider.Settings
-import app.calllog.CallLogItem
+import app.phone.CallLogItem
 import com.google.android.gms.ads.internal.util.a_2
 import bravifen.caller.ids.incomingCallDialog.IncomingCallDialogService
 import bravifen.caller.ids.receivers.PhoneCallReceiver
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.s_2
 import kotlin.jvm.internal.w_2
 import n6.c_2
 import r9.n_2
-import t9.H0_2
+import kotlinx.coroutines.Job as H0_2
 
 /**
  * Starts the incoming call dialog service once [parentJob] has finished, depending on the
