@@ -20,6 +20,7 @@ fun showContent(navController: NavHostController) {
             item { with(SettingsItemContent(navController, 0)) { Item() } }
             item { with(SettingsItemContent(navController, 1)) { Item() } }
             item { with(SettingsItemContent(navController, 2)) { Item() } }
+            otherSettingsRows(navController)
         }
     }
 }

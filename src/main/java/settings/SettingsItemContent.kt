@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import components.SettingsMenuItem
 import bravifen.caller.ids.R
 import app.search.NavigationAction
+import m2.y_2
 
 // Content of one settings list item, chosen by index
 class SettingsItemContent(val navController: NavHostController, val index: Int) {
@@ -25,17 +26,17 @@ class SettingsItemContent(val navController: NavHostController, val index: Int) 
             0 -> SettingsMenuItem(
                 label = stringResource(R.string.tech_support),
                 drawableId = R.drawable.tech_support,
-                navigationAction = remember(navController) { NavigationAction(navController, 16) }
+                navigationAction = remember(navController) { NavigationAction(y_2(navController), 16) }
             )
             1 -> SettingsMenuItem(
                 label = stringResource(R.string.notifications_title),
                 drawableId = R.drawable.bell,
-                navigationAction = remember(navController) { NavigationAction(navController, 15) }
+                navigationAction = remember(navController) { NavigationAction(y_2(navController), 15) }
             )
             else -> SettingsMenuItem(
                 label = stringResource(R.string.manage_my_account),
                 drawableId = R.drawable.my_auth_info,
-                navigationAction = remember(navController) { NavigationAction(navController, 17) }
+                navigationAction = remember(navController) { NavigationAction(y_2(navController), 17) }
             )
         }
     }

@@ -1,6 +1,6 @@
 package tabs
 
-import x0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector as f_2
 
 /**
  * Holds one tab's label and the two icons shown for its unselected and selected states.

@@ -2,6 +2,7 @@ package app.search
 
 import android.content.Context
 import app.navigation.MessageRouteHelper
+import app.navigation.navigateBack
 import app.profilemenu.ActionFunction
 import app.splash2.DestinationLambdas
 import m2.F_2
