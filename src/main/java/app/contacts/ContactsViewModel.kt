@@ -43,6 +43,8 @@ internal class ContactsViewModel(
 
     private val _callLogState = ComposerUtils.stateOf(CallLogState(false, false, false, DefaultValues.EMPTY_LIST, false))
     private val _uiState = ComposerUtils.stateOf(VmState())
+    /** The call-log page reads its state here. */
+    val callLogState: androidx.compose.runtime.State<CallLogState> get() = _callLogState
     private fun applyContactList(phones: List<CallLogItem>) {
         _callLogState.value =
             _callLogState.value.copy(phonesList = phones)

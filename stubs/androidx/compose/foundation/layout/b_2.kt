@@ -7,4 +7,8 @@ import androidx.compose.ui.unit.dp
 object b_2 {
     @JvmStatic fun g(modifier: Modifier, x: Float, y: Float, mask: Int) =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+    // Appended: Modifier.padding(horizontal, vertical) with its default mask (2 = vertical default), and Modifier.padding(all).
+    @JvmStatic fun k(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int) =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun j(modifier: Modifier, all: Int, mask: Int) = modifier.padding(all.dp)
 }

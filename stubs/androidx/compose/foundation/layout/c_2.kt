@@ -2,7 +2,11 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object c_2 {
     @JvmField val a = Modifier.fillMaxWidth()
+    // Appended: b = Modifier.height(dp), c = Modifier.fillMaxSize().
+    @JvmStatic fun b(modifier: Modifier, height: Int) = modifier.height(height.dp)
+    @JvmField val c = Modifier.fillMaxSize()
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.PrimaryButton
 import app.signin.AuthScreenContent
-import callLogModels.CallLogItem
+import app.phone.CallLogItem
 import bravifen.caller.ids.R
 import permissionUi.RequestPermissionClick
 

@@ -14,14 +14,14 @@ class CallLogListContent(
             0 -> {
                 // Each row reads its data by index, so the count passed here must match callLogs
                 // or a row would index past the end.
-                lazyListScope.items(callLogs.size, null, CallLogIndexProvider(0, callLogs), CallLogItemContent(callLogs, onCardClick, 0))
+                lazyListScope.items(callLogs.size, null, CallLogIndexProvider(0, callLogs)) { CallLogItemContent(callLogs, onCardClick, 0)(this, it) }
 
-                lazyListScope.item(content = cachedLambda)
+                lazyListScope.item { cachedLambda.Content(this) }
             }
             else -> {
                 // Any other variant renders contacts; the lookup uses 2, which reads the item the
                 // same way as 0.
-                lazyListScope.items(callLogs.size, null, CallLogIndexProvider(2, callLogs), CallLogItemContent(callLogs, onCardClick, 1))
+                lazyListScope.items(callLogs.size, null, CallLogIndexProvider(2, callLogs)) { CallLogItemContent(callLogs, onCardClick, 1)(this, it) }
 
                 lazyListScope.item(content = placeholderContent)
             }

@@ -3,7 +3,8 @@ package torvoNor
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import callLogModels.CallLogItem
+import app.phone.CallLogItem
+import app.contacts.ui.NumberCard
 import contactsUi.SearchEvent
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo
 
@@ -15,17 +16,17 @@ class CallLogItemContent(
     val callLogs: List<*>,
     val onCardClick: (Nothing) -> Unit,
     val variant: Int,
-    ) : (LazyItemScope, Int) -> Unit {
+    ) {
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(item: LazyItemScope, index: Int) {
         when (variant) {
             0 -> {
                 val callLogItem = callLogs[index] as CallLogItem
                 // Missing name or number are shown as empty strings rather than null.
-                android.support.v4.media.session.b_2.d(
+                NumberCard(
                     callLogItem.name ?: "",
-                    callLogItem.number ?: "",
-                    callLogItem.highlighted,
+                    callLogItem.phoneNumber ?: "",
+                    callLogItem.isSearched,
                     remember(onCardClick, callLogItem) {
                         CallLogClickHandler(
                             0,

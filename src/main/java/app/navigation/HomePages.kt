@@ -1,0 +1,150 @@
+package app.navigation
+
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.callback.ContactsCallback
+import app.contacts.ContactsEvents
+import app.contacts.SearchForPhoneAction
+import app.contacts.ui.ContactsList
+import app.contacts.ui.PermissionButton
+import app.mycontacts.ActionDialogOnClickSearchForPhone
+import app.mycontacts.MyContactsEvents
+import app.mycontacts.MyContactsViewModel
+import app.mycontacts.OnOpenActionDialog
+import app.mycontacts.OnSearchTextChanged
+import app.mycontacts.SearchClicked
+import app.profilemenu.ProfileMenuViewModel
+import app.signin.LoginScreens
+import bravifen.caller.ids.R
+import di.hiltViewModel
+import m2.y_2
+import torvoNor.renderCallLogs
+import torvoNor.renderPermissionRequest
+import viewmodels.ContactsState
+import viewmodels.ContactsViewModel
+import app.contacts.ContactsViewModel as CallLogViewModel
+
+/** Home page 1: my contacts and the unknown numbers of the call log, each behind its permission. */
+@Composable
+internal fun PendingApprovalPage(
+    navController: NavHostController,
+    contactsViewModel: ContactsViewModel?,
+    callLogViewModel: CallLogViewModel?,
+    myContactsViewModel: MyContactsViewModel?,
+    contactsCallback: ContactsCallback?,
+) {
+    val pageVm = contactsViewModel ?: hiltViewModel<ContactsViewModel>()
+    val callLogVm = callLogViewModel ?: hiltViewModel<CallLogViewModel>()
+    val myContactsVm = myContactsViewModel ?: hiltViewModel<MyContactsViewModel>()
+    val upload = contactsCallback ?: hiltViewModel<ContactsCallback>()
+    val selected = pageVm.state.value.selectedTab
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = selected) {
+            listOf(R.string.my_contacts, R.string.call_log).forEachIndexed { index, label ->
+                Tab(selected == index, onClick = { pageVm.state.value = ContactsState(index) }, text = { Text(stringResource(label)) })
+            }
+        }
+        if (selected == 0) MyContactsList(navController, myContactsVm, upload) else CallLogList(navController, callLogVm)
+    }
+}
+
+@Composable
+private fun MyContactsList(navController: NavHostController, vm: MyContactsViewModel, upload: ContactsCallback) {
+    val state = vm.state.value
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        vm.onEvent(MyContactsEvents.CheckContactsPermission)
+        if (granted) upload.proceed()
+    }
+    if (state.isContactsPermissionGranted == true && state.confirmUpContactMsg == true) {
+        ContactsList(
+            vm.visibleContacts,
+            onCardClick = { id -> vm.visibleContacts.firstOrNull { it.contactId == id }?.let { vm.onEvent(OnOpenActionDialog(it)) } },
+            onSearchClick = { vm.onEvent(SearchClicked(it)) },
+            placeholder = state.searchText ?: "",
+            onSearchTextChanged = { vm.onEvent(OnSearchTextChanged(it)) },
+        )
+    } else {
+        PermissionButton { vm.onEvent(MyContactsEvents.ShowConfirmPermissionRequestDialog) }
+    }
+    if (state.showConfirmPermissionRequestDialog) {
+        ConfirmDialog(stringResource(R.string.confirm_read_contacts), { vm.onEvent(MyContactsEvents.HideConfirmPermissionRequestDialog) }) {
+            launcher.launch(Manifest.permission.READ_CONTACTS)
+        }
+    }
+    if (state.showContactActionDialog) {
+        AlertDialog(
+            onDismissRequest = { vm.onEvent(MyContactsEvents.CloseActionDialog) },
+            confirmButton = {},
+            dismissButton = { TextButton({ vm.onEvent(MyContactsEvents.CloseActionDialog) }) { Text(stringResource(R.string.cancel)) } },
+            text = {
+                Column {
+                    state.phonesList.forEach { phone ->
+                        TextButton({
+                            vm.onEvent(MyContactsEvents.CloseActionDialog)
+                            vm.onEvent(ActionDialogOnClickSearchForPhone(phone, navController))
+                        }) { Text(phone.number ?: phone.cleanPhone ?: "") }
+                    }
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun CallLogList(navController: NavHostController, vm: CallLogViewModel) {
+    val state = vm.callLogState.value
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        vm.onEvent(ContactsEvents.permissionResult)
+    }
+    if (state.isCallLogPermissionGranted == true && state.isUserConfirmReadCallLogMsg == true) {
+        renderCallLogs(state.phonesList) { vm.onEvent(SearchForPhoneAction(it, navController)) }
+    } else {
+        renderPermissionRequest { vm.onEvent(ContactsEvents.showConfirmPermissionDialog) }
+    }
+    if (state.showConfirmPermissionRequestDialog) {
+        ConfirmDialog(stringResource(R.string.confirm_read_call_log), { vm.onEvent(ContactsEvents.dismissConfirmPermissionDialog) }) {
+            launcher.launch(arrayOf(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS))
+        }
+    }
+}
+
+/** Asks before a permission request; confirming closes the dialog and runs onConfirm. */
+@Composable
+private fun ConfirmDialog(text: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton({ onDismiss(); onConfirm() }) { Text(stringResource(R.string.ok)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+        text = { Text(text) },
+    )
+}
+
+/** Home page 2: the signed-in account, or the sign-in screen when no one is signed in. */
+@Composable
+fun ContactsPage(viewModel: ProfileMenuViewModel?, navController: NavHostController) {
+    val vm = viewModel ?: hiltViewModel<ProfileMenuViewModel>()
+    val email = vm.sharedViewModel.loginEmail
+    if (email.isNullOrEmpty()) {
+        LoginScreens.showLoginScreen(vm, y_2(navController))
+    } else {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(stringResource(R.string.the_gmail_account), style = MaterialTheme.typography.bodyLarge)
+            Text(email, style = MaterialTheme.typography.titleMedium)
+        }
+    }
+}
