@@ -60,7 +60,7 @@ class c_2 : U_2 {
                 providers.q("app.settings.AppViewModel", entryPoint.u7cProvider)
                 providers.q("manage.account.ManageMyAccountViewModel", entryPoint.g8fProvider)
                 providers.q("app.contacts.ContactsViewModel", entryPoint.g7gProvider)
-                providers.q("O7.b", entryPoint.o7bProvider)
+                providers.q("viewmodels.ContactsViewModel", entryPoint.o7bProvider)
                 providers.q("app.mycontacts.MyContactsViewModel", entryPoint.m7jProvider)
                 providers.q("app.notifications.NotificationsViewModel", entryPoint.n8fProvider)
                 providers.q("app.onboarding.OnboardingViewModel", entryPoint.x7jProvider)

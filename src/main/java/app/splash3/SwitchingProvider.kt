@@ -334,8 +334,8 @@ public class SwitchingProvider(
                         // Fully qualified because app.contacts.ContactsViewModel is a different
                         // class from the imported app.contactlist.ContactsViewModel built at index
                         // 10. It takes neither the session nor a store.
-                        return app.contacts.ContactsViewModel(
-                            application2, component.sessionProvider.get(), component.networkProvider.get(),
+                        return viewmodels.ContactsViewModel(
+                            application2,
                             errorHandler
                         )
                     }
