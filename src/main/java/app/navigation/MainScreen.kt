@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.compose.TopBar
+import app.search.SearchContent
 import app.settings.AppViewModel
 import bravifen.caller.ids.R
 import di.hiltViewModel
@@ -65,7 +66,7 @@ fun MainScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 when (page) {
-                    0 -> SearchScreen(navController, false)
+                    0 -> SearchContent(navController, false)
                     1 -> PendingApprovalPage(navController, null, null, null, null)
                     2 -> ContactsPage(null, navController)
                     3 -> DeepLinkActivity(navController, null, null)
