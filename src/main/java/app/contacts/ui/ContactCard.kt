@@ -28,7 +28,7 @@ fun ContactCard(contact: OneContactInfo, onCardClick: (String) -> Unit) {
 fun NumberCard(name: String, number: String, highlighted: Boolean, onClick: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
-        colors = CardDefaults.cardColors(containerColor = colorResource(if (highlighted) R.color.primary_or_white else R.color.bg_body)),
+        colors = CardDefaults.cardColors(containerColor = colorResource(if (highlighted) R.color.bg_body else R.color.bg_body_secondary)),
     ) {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
             if (name.isNotEmpty()) Text(name, style = MaterialTheme.typography.titleMedium, color = colorResource(R.color.text_on_bg_body))
