@@ -45,4 +45,10 @@ class ProfileMenuViewModel(
                 "PageMenuProfileViewModel",)
         }
     }
+
+    /** The sign-in menu's privacy-policy link (the click handler CallbackAction kind 0 sends). */
+    fun openPrivacyPolicy(navController: m2.y_2) = onEvent(PrivacyPolicyEvent(navController.controller))
+
+    /** The sign-in menu's Google button: opens the sign-in screen (CallbackAction's other kind). */
+    fun signInWithGoogle(navController: m2.y_2) = onEvent(SignInByGmailEvent(navController.controller))
 }

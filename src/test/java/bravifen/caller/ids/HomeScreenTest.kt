@@ -41,7 +41,7 @@ class HomeScreenTest {
     /** The home route as AppNavGraph declares it, and the routes the settings rows name. */
     private fun startHome(defaultTab: Int) {
         (rule.activity.application as App).component.sessionProvider.get().apply {
-            firebaseId = "tester"; countryKey = "967"; countyIso = "YE"; loginEmail = "tester@example.com"
+            firebaseId = "tester"; countryKey = "967"; countyIso = "YE"; loginEmail = null
         }
         rule.setContent {
             AppTheme(false) {
@@ -51,7 +51,7 @@ class HomeScreenTest {
                         listOf(navArgument("defaultTab") { type = NavType.IntType; defaultValue = defaultTab })) {
                         MainScreen(it.arguments!!.getInt("defaultTab"), nav, null, null, null, null)
                     }
-                    rows.values.forEach { route -> composable(route) { Text("route $route") } }
+                    (rows.values + "SignInWithGoogleView").forEach { route -> composable(route) { Text("route $route") } }
                 }
             }
         }
@@ -67,12 +67,16 @@ class HomeScreenTest {
         rule.onNodeWithText("Show my contacts").assertExists()
         tab("Call log").performClick()
         rule.onNodeWithText("Show my call log").assertExists()
-        tab("Profile").performClick()
-        rule.onNodeWithText("tester@example.com").assertExists()
         tab("Settings").performClick()
         rule.onNodeWithText("Tech support").assertExists()
         tab("Search").performClick()
         rule.onNodeWithText("Phone number", substring = true, useUnmergedTree = true).assertExists()
+        // Signed out, the profile tab is the sign-in menu; its Google button opens the sign-in screen.
+        tab("Profile").performClick()
+        rule.onNodeWithText("Sign in to see all results").assertExists()
+        rule.onNodeWithText("Sign in with Google").performClick()
+        rule.waitForIdle()
+        assertEquals("SignInWithGoogleView", nav.currentDestination?.route)
     }
 
     @Test
