@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -62,7 +64,7 @@ class HomeScreenTest {
     @Test
     fun eachTabShowsItsPage() {
         startHome(0)
-        rule.onNodeWithText("Phone number", substring = true, useUnmergedTree = true).assertExists()
+        rule.onAllNodes(hasSetTextAction()).assertCountEquals(2) // the search page's code and number fields
         tab("Contacts").performClick()
         rule.onNodeWithText("Show my contacts").assertExists()
         tab("Call log").performClick()
@@ -70,7 +72,7 @@ class HomeScreenTest {
         tab("Settings").performClick()
         rule.onNodeWithText("Tech support").assertExists()
         tab("Search").performClick()
-        rule.onNodeWithText("Phone number", substring = true, useUnmergedTree = true).assertExists()
+        rule.onAllNodes(hasSetTextAction()).assertCountEquals(2) // the search page's code and number fields
         // Signed out, the profile tab is the sign-in menu; its Google button opens the sign-in screen.
         tab("Profile").performClick()
         rule.onNodeWithText("Sign in to see all results").assertExists()
