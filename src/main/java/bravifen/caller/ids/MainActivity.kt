@@ -6,8 +6,11 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import app.startup.SplashContent
+import app.state.StartupState
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -37,7 +40,13 @@ class MainActivity : ComponentActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        funError = (application as app.splash2.App).component.errorHandlerProvider.get()
+        val component = (application as app.splash2.App).component
+        funError = component.errorHandlerProvider.get()
+        // The saved language picks the start route and the layout direction of the whole UI.
+        lifecycleScope.launch {
+            val language = component.sessionProvider.get().loadLanguage(component.networkProvider.get())
+            setContent { SplashContent(StartupState(language.code, language.direction), this@MainActivity, 0) }
+        }
         val appContext = applicationContext.applicationContext
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
         if (intent != null && intent?.getBooleanExtra("runFromFloating",false) == true){
