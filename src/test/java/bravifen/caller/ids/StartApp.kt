@@ -1,6 +1,12 @@
 package bravifen.caller.ids
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.runBlocking
+import language.LanguageInfo
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -41,6 +47,21 @@ class StartApp {
         }
         val backendUrl = java.net.URI(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url))
         backend.BackendServer.start(backendUrl.port, File("target/backend-store.json"))
+        val app = RuntimeEnvironment.getApplication() as app.splash2.App
+        // The device is online, as a phone would be.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // -Dstart.language=en and -Dstart.country=967:ye save those choices first, as a returning user has them.
+        val session = app.component.sessionProvider.get()
+        val store = app.component.networkProvider.get()
+        runBlocking {
+            System.getProperty("start.language")?.let {
+                session.saveLanguage(store, LanguageInfo(it, it, if (it == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr))
+            }
+            System.getProperty("start.country")?.split(':')?.let { session.saveCountryInfo(store, it[1], 0, it[0], it[1]) }
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 1000L * (System.getProperty("start.seconds") ?: "8").toLong()

@@ -1,0 +1,61 @@
+package bravifen.caller.ids
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import java.io.File
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The app from its own start (MainActivity, the App's graph, the backend stand-in on its port). */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
+
+    /** The device has a network with internet, as a phone would. */
+    private fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun firstRunChoosesLanguageAndCountryThenLandsHome() {
+        online()
+        BackendServer.start(8765, store)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("English")
+            compose.onNodeWithText("English").performClick()
+            waitFor("Select your country")
+            compose.onNode(hasSetTextAction()).performTextInput("Yem")
+            compose.onNodeWithText("Yemen").performClick()
+            waitFor("Settings")
+            compose.onNodeWithText("Contacts").assertExists()
+        }
+        // A restart goes straight through the splash to the home screen.
+        ActivityScenario.launch(MainActivity::class.java).use { waitFor("Settings") }
+    }
+}
