@@ -2,6 +2,9 @@ package bravifen.caller.ids
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.datastore.preferences.core.edit
+import app.prefs.appDatastore
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -34,6 +37,8 @@ class AppStartTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // A fresh install: nothing saved yet (the datastore outlives a test in this JVM).
+        runBlocking { RuntimeEnvironment.getApplication().appDatastore.edit { it.clear() } }
     }
 
     @After

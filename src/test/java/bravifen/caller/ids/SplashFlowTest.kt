@@ -2,6 +2,9 @@ package bravifen.caller.ids
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
+import app.prefs.appDatastore
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -41,6 +44,8 @@ class SplashFlowTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // A first start: nothing saved yet (the datastore outlives a test in this JVM).
+        runBlocking { rule.activity.appDatastore.edit { it.clear() } }
     }
 
     @After
