@@ -3,6 +3,7 @@ package bravifen.caller.ids
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.edit
+import app.prefs.PreferencesStore
 import app.prefs.appDatastore
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,6 +16,7 @@ import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,12 @@ class AppStartTest {
             compose.onNodeWithText("Yemen").performClick()
             waitFor("Settings")
             compose.onNodeWithText("Contacts").assertExists()
+        }
+        val store = PreferencesStore(RuntimeEnvironment.getApplication())
+        runBlocking {
+            assertEquals("en", store.getString("languageCode"))
+            assertEquals("Ltr", store.getString("layoutDirection"))
+            assertEquals("967", store.getString("countryKey"))
         }
         // A restart goes straight through the splash to the home screen.
         ActivityScenario.launch(MainActivity::class.java).use { waitFor("Settings") }
