@@ -9,6 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.splash3.saveFirebaseToken
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import bravifen.caller.ids.R
@@ -207,13 +210,13 @@ class SharedViewModel : ViewModel() {
             }
 
             try {
-                // A stored token is used as it is. Otherwise a token request is started with an
-                // empty listener, so nothing from it reaches firebaseMessagingToken here.
+                // A stored token is used as it is. Otherwise a token is requested, and once it
+                // arrives it is kept in the session and saved in the datastore.
                 val storedToken = store.getString("FIREBASE_MESSAGING_TOKEN")
                 if (storedToken != null && storedToken.isNotEmpty()) {
                     firebaseMessagingToken = storedToken
                 } else {
-                    FirebaseMessaging.getInstance().token.addOnCompleteListener { }
+                    FirebaseMessaging.getInstance().token.addOnCompleteListener { if (it.isSuccessful) viewModelScope.launch { saveFirebaseToken(this@SharedViewModel, it.result, store) } }
                 }
             } catch (_: Exception) {
             }

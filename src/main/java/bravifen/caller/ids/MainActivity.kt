@@ -10,6 +10,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.startup.SplashContent
+import app.startup.UpdateStatusHandler
+import app.startup.completeUpdateCoroutine
 import app.state.StartupState
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -29,7 +31,7 @@ import prefs.CountryPrefs
 
 @AndroidEntryPoint
 class MainActivity : ComponentActivity() {
-    private lateinit var appUpdateManager: AppUpdateManager
+    internal lateinit var appUpdateManager: AppUpdateManager
 
     @Inject
     lateinit var funError: ErrorHandler
@@ -49,6 +51,7 @@ class MainActivity : ComponentActivity() {
         }
         val appContext = applicationContext.applicationContext
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { UpdateStatusHandler(this, 2)(it) }
         if (intent != null && intent?.getBooleanExtra("runFromFloating",false) == true){
             // Missing extras become empty strings, so the prefs never hold null.
             val phoneNumber = intent?.getStringExtra("phoneNumber")?:""
@@ -88,7 +91,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private val installStateUpdatedListener = InstallStateUpdatedListener { state ->
+    internal val installStateUpdatedListener = InstallStateUpdatedListener { state ->
         when (state.installStatus()) {
             InstallStatus.DOWNLOADED -> {
                 // A finished download is installed straight away, which restarts the app.
@@ -116,7 +119,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private var resumeState = UPDATE_NONE
+    internal var resumeState = UPDATE_NONE
 
     /**
      * With no update started, a download that finished in the background is completed. With
@@ -145,7 +148,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private fun showRestartToast(context: Context) {
+    internal fun showRestartToast(context: Context) {
         Toast.makeText(
             context,
             context.getString(R.string.the_app_will_restart_to_download_the_new_updates),
@@ -153,11 +156,11 @@ class MainActivity : ComponentActivity() {
         ).show()
         // completeUpdate restarts the app, so the toast gives the user a short warning first.
         lifecycleScope.launch {
-           appUpdateManager.completeUpdate()
+           completeUpdateCoroutine(this@MainActivity)
         }
     }
 
-    private fun showTheUpdateUi(appUpdateInfo: AppUpdateInfo, updateType: Int) {
+    internal fun showTheUpdateUi(appUpdateInfo: AppUpdateInfo, updateType: Int) {
         try {
             appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,

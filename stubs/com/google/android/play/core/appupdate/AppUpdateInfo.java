@@ -17,4 +17,14 @@ public class AppUpdateInfo {
     public int installStatus() {
         return installStatus;
     }
+
+    /** Both kinds of update are allowed while one is available. */
+    public boolean isUpdateTypeAllowed(int appUpdateType) {
+        return updateAvailability == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE;
+    }
+
+    /** The store does not say how long an update has been offered. */
+    public Integer clientVersionStalenessDays() {
+        return null;
+    }
 }

@@ -23,7 +23,7 @@ class UpdateStatusHandler(
             1 -> {
             val info = state as AppUpdateInfo
             if (info.updateAvailability() == 3) {
-                activity.startUpdateFlow(info, 1)
+                activity.showTheUpdateUi(info, 1)
             }
 }
             else -> {
@@ -40,11 +40,11 @@ class UpdateStatusHandler(
                     activity.resumeState = 0  // flexible
                     // Listener is registered before the flow starts so no install-state change
                     // arrives unheard.
-                    activity.appUpdateManager.registerListener(activity.installListener)
-                    activity.startUpdateFlow(info, 0)
+                    activity.appUpdateManager.registerListener(activity.installStateUpdatedListener)
+                    activity.showTheUpdateUi(info, 0)
                 } else if (hasPendingImmediate) {
                     activity.resumeState = 1  // immediate
-                    activity.startUpdateFlow(info, 1)
+                    activity.showTheUpdateUi(info, 1)
                 }
             }
 }
