@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -47,7 +46,7 @@ class PushTokenTest {
             session.saveLanguage(store, LanguageInfo("en", "English", LayoutDirection.Ltr))
             session.saveCountryInfo(store, "Yemen", 0, "967", "YE")
         }
-        val token = Tasks.await(FirebaseMessaging.getInstance().token)
+        val token = FirebaseMessaging.getInstance().token.result
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(5_000) { runBlocking { store.getString("FIREBASE_MESSAGING_TOKEN") } == token }
