@@ -5,7 +5,9 @@ import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
+import app.prefs.appDatastore
 import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
@@ -30,7 +32,11 @@ class PushTokenTest {
     private val backendStore = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        BackendServer.stop()
+        // The datastore outlives the test in this process: the next test starts as a fresh install.
+        runBlocking { RuntimeEnvironment.getApplication().appDatastore.edit { it.clear() } }
+    }
 
     @Test
     fun startSavesTheMessagingToken() {
