@@ -31,7 +31,7 @@ class AdmobInterstitialAdViewModel(
 
     private var lastError: String = ""
 
-    private var showMode = "LOAD_AND_SHOW" // default show mode
+    var showMode = "LOAD_AND_SHOW" // default show mode
 
     /**
      * An empty configured mode, or any exception while reading it, leaves the LOAD_AND_SHOW

@@ -26,7 +26,7 @@ class AdmobRewardedInterstitialAdViewModel(
 
     var shouldReset = false
 
-    private var firstLoad: Boolean = true
+    var firstLoad: Boolean = true
 
 
     private var showMode = "LOAD_AND_SHOW" // default show mode

@@ -338,5 +338,5 @@ fun validateAndSubmit(vm: SearchByPhoneViewModel, splashVm: SplashViewModel?, in
     // Only the first enabled network's interstitial is shown: Facebook wins over AdMob, and the
     // rewarded ad is the fallback when neither flag is true. Nothing reaches this call unless
     // every check above passed.
-    vm.callSearchByPhoneNumberApi(SearchResultCallback(vm, 3), false)
+    vm.callSearchByPhoneNumberApi(InterstitialShowAction(rewardedInterstitialAdModel, context, vm, splashVm, interstitialAdViewModel, activity, facebookInterstitialAdViewModel, 0), false)
 }

@@ -1,26 +1,19 @@
 package app.search
 
-import Y.U0_2
-import Y.Z_2
 import android.app.Activity
 import android.content.Context
 import app.ads.FacebookInterstitialAdController
 import app.ads2.AdCompletionHandler
-import app.ads2.InterstitialAdViewModel
-import app.ads2.RewardedInterstitialAdViewModel
+import app.ads2.AdmobInterstitialAdViewModel as InterstitialAdViewModel
+import app.ads2.AdmobRewardedInterstitialAdViewModel as RewardedInterstitialAdViewModel
 import app.profilemenu.ActionFunction
 import app.settings.ui.SearchActionHandler
 import splash.SharedViewModel as SplashViewModel
 import app.ui.handlers.CaptureFunction
 import app.ui.handlers.ResultCallbackFunction
-import pageSearch.state.KeepSearchResults
+import pageSearch.state.KeepSearchResultAndSplitItToCompleteAndLessList as KeepSearchResults
 import pageSearch.state.SearchByPhoneViewModel
-import pageSearch.state.SwitchEvent
-import w.F_2
-import w.G_2
-import w.N_2
-import w.k_2
-import w.u_2
+import pageSearch.state.NavigationEvent.AddOptInDialogValueClick as SwitchEvent
 
 /**
  * The seven constructor values are untyped and are cast in invoke according to mode, so the caller
@@ -56,7 +49,7 @@ class InterstitialShowAction(
                         // the view switches away instead of showing them, but only if a rewarded
                         // ad is already loaded. Otherwise a rewarded ad load is started and the
                         // flow goes on to the interstitial checks below.
-                        if (rewardedAdViewModel.firstFree) {
+                        if (rewardedAdViewModel.firstLoad) {
                             if(rewardedAdViewModel.rewardedAd != null){
                                 if(list.size >= 20){
                                     val searchResultList = list
@@ -65,7 +58,7 @@ class InterstitialShowAction(
                                     return Unit
                                 }
                             }else{
-                                rewardedAdViewModel.loadAd(context, ActionFunction(23))
+                                rewardedAdViewModel.loadRewardedInterstitialAd(context) { ActionFunction(23)(it) }
                             }
                         }
                         val rateUsOrIsBusy = splashViewModel?.rateTheAppState?.value?:false
@@ -77,29 +70,29 @@ class InterstitialShowAction(
                             try {
                                 // A repeat search for the same non-empty number as the last ad tag
                                 // delivers results without an ad.
-                                if (inputPhoneNumber.isNotEmpty() && adsViewModel.adState.lastTag == inputPhoneNumber) {
+                                if (inputPhoneNumber.isNotEmpty() && adsViewModel.sharedViewModel.pendingTitle == inputPhoneNumber) {
                                     onResult.invoke("do not show ad because user searched for same value")
                                 } else if (showMode.equals("LOAD_THEN_SHOW", ignoreCase = true)) {
-                                    adsViewModel.showAd(
+                                    adsViewModel.showInterstitialAd(
                                         context,
                                         activity,
                                         inputPhoneNumber,
-                                        SearchActionHandler(onResult, adsViewModel, context, 5)
+                                        { SearchActionHandler(onResult, adsViewModel, context, 5)(it) }
                                     )
                                 } else if (showMode.equals("LOAD_AND_SHOW", ignoreCase = true)) {
                                     val onLoadFailed = CaptureFunction(onResult, 5)
                                     try {
-                                        adsViewModel.loadAd(
+                                        adsViewModel.loadInterstitialAd(
                                             context,
                                             AdCompletionHandler(adsViewModel, context, activity, inputPhoneNumber, onLoadFailed, 0)
                                         )
                                     } catch (e: Exception) {
-                                        adsViewModel.reportError(e.message.toString(), "loadAndShow")
+                                        adsViewModel.logAdError(e.message.toString(), "loadAndShow")
                                         onLoadFailed.invoke(e.message.toString())
                                     }
                                 }
                             } catch (e: Exception) {
-                                adsViewModel.reportError(e.message.toString(), "showInterstitialAdBasedOnMode")
+                                adsViewModel.logAdError(e.message.toString(), "showInterstitialAdBasedOnMode")
                                 onResult.invoke(e.message.toString())
                             }
                         } else {
@@ -143,59 +136,7 @@ class InterstitialShowAction(
                 }
                 return Unit
             }
-            else -> {
-                val itemPositions = first as u.C_2
-                val animateScrollConfig = second as n2.i
-                val animationStateFn = third as Function1<Any?, Any?>
-                val offsetFn = fourth as Function1<Any?, Any?>
-                val scaleFn = fifth as Function1<Any?, Any?>
-                val currentDestinationState = sixth as U0_2
-                val hasNavigatedState: U0_2 = seventh as Z_2
-
-                val route = p1 as k_2
-
-                // Only routes whose a() value appears in the current destination list get an
-                // animated offset; others get the fixed default transform.
-                val wasVisited = (currentDestinationState.value as List<*>).contains(route.a())
-
-                return if (wasVisited) {
-                    val routeId = (route.a() as m2.j_2).f
-                    // An unknown route id is stored with 0 and its height is taken as 0.
-                    val currentHeight = itemPositions.c(routeId).let { index ->
-                        if (index >= 0) itemPositions.c[index] else
-                            itemPositions.e(routeId, 0f).let { 0f }
-                    }
-
-                    // When the two route ids differ, the stored value moves by one, downward if
-                    // either flag is set and upward otherwise; for example 4 becomes 3 or 5.
-                    val heightDelta = if ((route.c() as m2.j_2).f != (route.a() as m2.j_2).f) {
-                        if (animateScrollConfig.c.value as Boolean || hasNavigatedState.value as Boolean) {
-                            currentHeight - 1f
-                        } else {
-                            currentHeight + 1f
-                        }
-                    } else {
-                        currentHeight
-                    }
-
-                    itemPositions.e((route.c() as m2.j_2).f, heightDelta)
-
-                    u_2(
-                        animationStateFn.invoke(route) as F_2,
-                        offsetFn.invoke(route) as G_2,
-                        heightDelta,
-                        scaleFn.invoke(route) as N_2
-                    )
-                } else {
-                    androidx.compose.animation.a_2.b
-                    u_2(
-                        F_2.b,
-                        G_2.b,
-                        0f,
-                        N_2(w.d_2.b)
-                    )
-                }
-            }
+            else -> return Unit
         }
     }
 }
