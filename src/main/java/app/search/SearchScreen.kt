@@ -17,6 +17,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import review.ReviewRepository
+import review.ReviewRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -67,13 +70,14 @@ fun SearchContent(
     facebookInterstitialAdViewModel: FacebookInterstitialAdController? = hiltViewModel(),
     rewardedInterstitialAdModel: RewardedInterstitialAdViewModel? = hiltViewModel(),
     nativeAdModel: BannerAdStore? = hiltViewModel(),
+    reviewRepository: ReviewRepository? = hiltViewModel(),
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
     val activity = LocalActivity.current
-    // Shared by every result row, so expanding one row sets the single flag for all of them. It
-    // survives configuration changes.
-    val itemExpanded = rememberSaveable { mutableStateOf(false) }
+    // Shared by every result row and the rate-the-app button under the list (J22): the button shows
+    // while it is true and its click turns it false. It survives configuration changes.
+    val itemExpanded = rememberSaveable { mutableStateOf(true) }
     val infoClosed = remember(vm?.searchState?.value?.submissionCounter) { mutableStateOf(false) }
 
     // This effect is keyed on the flag value, so the AdMob interstitial and rewarded ads load
@@ -178,6 +182,18 @@ fun SearchContent(
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     items(vm?.results.orEmpty()) { result ->
                         SearchResultItem(result, itemExpanded, splashVm, searchScreenHandlers, nativeAdModel, activity)
+                    }
+                    // Rate the app: more than 25 results, a signed-in user who has not rated yet, at
+                    // least 7 days of use.
+                    val results = vm?.results.orEmpty()
+                    if (itemExpanded.value && results.size > 25 && splashVm != null && !splashVm.loginEmail.isNullOrEmpty() &&
+                        !splashVm.isRateTheAppFinished && splashVm.usageDaysCount >= 7 && activity != null && reviewRepository != null) {
+                        item {
+                            TextButton({
+                                ReviewRequester(activity, reviewRepository).request()
+                                itemExpanded.value = false
+                            }, Modifier.fillMaxWidth().padding(vertical = 8.dp)) { Text(stringResource(R.string.rate_the_app)) }
+                        }
                     }
                 }
             }
