@@ -19,7 +19,6 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.api.ApiService
 import app.auth.ErrorReporter
 import app.auth.SignInWithGoogleScreen
 import app.callsettings.CallNotificationSettingsScreen
@@ -50,8 +49,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import splash.SharedViewModel
 
 /** J15, J17, J14, J20: the account, popup-settings and watch-number screens against the backend stand-in. */
@@ -68,8 +65,7 @@ class AccountScreensTest {
     @Before
     fun start() {
         val port = BackendServer.start(0, storeFile)
-        repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        repository = repositoryAt(port)
     }
 
     @After

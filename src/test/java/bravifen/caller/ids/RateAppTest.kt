@@ -14,7 +14,6 @@ import app.ads.FacebookInterstitialAdController
 import app.ads2.AdmobInterstitialAdViewModel
 import app.ads2.AdmobRewardedInterstitialAdViewModel
 import app.ads2.BannerAdStore
-import app.api.ApiService
 import app.prefs.PreferencesStore
 import app.search.SearchContent
 import app.theme.AppTheme
@@ -35,8 +34,6 @@ import org.robolectric.Shadows
 import android.os.Looper
 import pageSearch.state.SearchByPhoneViewModel
 import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import review.ReviewRepository
 import splash.SharedViewModel
 
@@ -52,8 +49,7 @@ class RateAppTest {
         val file = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
         val port = BackendServer.start(0, file)
         val app = rule.activity.application
-        val repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        val repository = repositoryAt(port)
         for (i in 1..26) {
             val name = "Name $i"
             repository.sendRequest(DefaultRequest(RequestType = "UploadContacts", FirebaseId = name,

@@ -2,7 +2,6 @@ package bravifen.caller.ids
 
 import android.os.Looper
 import androidx.navigation.NavController
-import app.api.ApiService
 import app.prefs.PreferencesStore
 import app.search.SearchResultCallback
 import backend.BackendServer
@@ -27,8 +26,6 @@ import pageSearch.state.SearchByPhoneViewModel
 import pageSearch.state.TxtCountryCodeValueChanged
 import pageSearch.state.TxtPhoneValueChanged
 import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import splash.SharedViewModel
 
 /** J6 and J9 through the app's own view models against the backend stand-in. */
@@ -42,8 +39,7 @@ class SearchAndDeleteNameTest {
     fun start() = runBlocking {
         val store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
         val port = BackendServer.start(0, store)
-        repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        repository = repositoryAt(port)
         for (name in listOf("Sam Carter", "Sam (gym)")) {
             val phone = PhoneInfo(cleanPhone = "772345678", countryCode = "967")
             repository.sendRequest(DefaultRequest(RequestType = "UploadContacts", FirebaseId = name,

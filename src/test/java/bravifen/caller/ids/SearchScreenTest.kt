@@ -12,7 +12,6 @@ import app.ads.FacebookInterstitialAdController
 import app.ads2.AdmobInterstitialAdViewModel
 import app.ads2.AdmobRewardedInterstitialAdViewModel
 import app.ads2.BannerAdStore
-import app.api.ApiService
 import app.prefs.PreferencesStore
 import app.search.SearchContent
 import app.theme.AppTheme
@@ -28,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pageSearch.state.SearchByPhoneViewModel
 import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import splash.SharedViewModel
 
 /** J6 from the search page: the form, its checks and the result cards, against the backend stand-in. */
@@ -43,8 +40,7 @@ class SearchScreenTest {
         val store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
         val port = BackendServer.start(0, store)
         val app = rule.activity.application
-        val repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        val repository = repositoryAt(port)
         val session = SharedViewModel().apply { firebaseId = "tester"; countryKey = "967" }
         val errors = ErrorHandler(repository, session)
         vm = SearchByPhoneViewModel(app, session, repository, PreferencesStore(app), errors)

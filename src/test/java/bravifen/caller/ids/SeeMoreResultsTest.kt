@@ -12,7 +12,6 @@ import app.ads.FacebookInterstitialAdController
 import app.ads2.AdmobInterstitialAdViewModel
 import app.ads2.AdmobRewardedInterstitialAdViewModel
 import app.ads2.BannerAdStore
-import app.api.ApiService
 import app.prefs.PreferencesStore
 import app.search.SearchContent
 import app.theme.AppTheme
@@ -34,8 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pageSearch.state.SearchByPhoneViewModel
 import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import splash.SharedViewModel
 
 /** J7 on the search page: many names -> the rewarded-ad offer -> half or all of them; fewer names -> an interstitial first. */
@@ -54,8 +51,7 @@ class SeeMoreResultsTest {
         val store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
         val port = BackendServer.start(0, store)
         val app = rule.activity.application
-        val repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        val repository = repositoryAt(port)
         // 24 people saved 773456789 under their own names, 5 saved 774567890
         for ((phone, count) in listOf("773456789" to 24, "774567890" to 5)) for (i in 1..count) {
             val name = "Name $i of $phone"

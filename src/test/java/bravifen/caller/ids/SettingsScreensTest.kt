@@ -12,7 +12,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import app.api.ApiService
 import app.navigation.DeleteContactScreen
 import app.navigation.MessageViewScreen
 import app.navigation.NotificationsScreen
@@ -36,8 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import splash.SharedViewModel
 import techsupport.TechSupportViewModel
 
@@ -55,8 +52,7 @@ class SettingsScreensTest {
     fun start() {
         store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
         val port = BackendServer.start(0, store)
-        repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        repository = repositoryAt(port)
     }
 
     @After

@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
-import app.api.ApiService
 import app.prefs.PreferencesStore
 import app.splash3.WelveLinWorkerFactory
 import backend.BackendServer
@@ -26,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.AppRepository
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import splash.SharedViewModel
 
 /** J20: the periodic watch job notifies when a new name is saved for the user's own number. */
@@ -41,8 +38,7 @@ class WatchMyNumberTest {
     @Test
     fun watchJobNotifiesOnlyForNewNames() = runBlocking {
         val port = BackendServer.start(0, File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() })
-        val repository = AppRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiService::class.java))
+        val repository = repositoryAt(port)
         val store = PreferencesStore(app)
         val session = SharedViewModel().apply { firebaseId = "me" }
         session.saveWelveLin(store, "773456789", "967")
