@@ -39,9 +39,21 @@ def fetch(coords, kind):
     """Asks Maven for the given (g, a, v, ext) artifacts, without their dependencies."""
     if not coords:
         return
+    # Maven keeps one declaration of an artifact per pom: each group:artifact once, the rest next round.
+    pending = list(dict.fromkeys(coords))
+    while pending:
+        batch, names = [], set()
+        for c in pending:
+            if (c[0], c[1]) not in names:
+                names.add((c[0], c[1]))
+                batch.append(c)
+        pending = [c for c in pending if c not in batch]
+        fetch_batch(batch, kind)
+
+
+def fetch_batch(coords, kind):
     os.makedirs(os.path.join(TARGET, 'android'), exist_ok=True)
     flat = os.path.join(TARGET, 'android', f'fetch-{kind}.xml')
-    coords = list(coords)
     while coords:
         deps = ''.join(
             f'<dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
