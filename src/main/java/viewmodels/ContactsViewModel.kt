@@ -10,6 +10,6 @@ import errors.ErrorHandler
 data class ContactsState(val selectedTab: Int)
 
 /** The contacts page's own state: the chosen sub-tab, kept while the home screen lives. */
-class ContactsViewModel(application: Application, val logger: ErrorHandler) : ViewModel() {
-    val state: MutableState<ContactsState> = mutableStateOf(ContactsState(0))
+class ContactsViewModel(application: Application, @JvmField val logger: ErrorHandler) : ViewModel() {
+    @JvmField val state: MutableState<ContactsState> = mutableStateOf(ContactsState(0))
 }

@@ -1,6 +1,8 @@
 package app.compose;
 
+import app.navigation.AboutAppScreenKt;
 import app.theme.AppTheme;
+import app.theme.ThemeKt;
 
 import V.E1_2;
 
@@ -63,7 +65,10 @@ public final class DialogContentLambda implements Function2 {
                 Y.p_2 acceptConsentButton2 = (Y.p_2) composer;
                 ((Integer) n).getClass();
                 int updateChangedFlags = Y.b_2.z(49);
-                throw new IllegalStateException("consent page: not part of this app");
+                // The restart lambda of the page the route graph shows for AboutAppView (its first
+                // commit's RouteScreenContent calls it with the controller and false).
+                AboutAppScreenKt.AboutAppScreen(apiClient.controller, this.enabled, acceptConsentButton2.c, updateChangedFlags);
+                break;
             case 2:
                 // Kind 2 expects a g0.c_2 payload even though the constructor accepts any
                 // Function2, so another Function2 would fail the cast here.
@@ -77,7 +82,9 @@ public final class DialogContentLambda implements Function2 {
                 Function2 content2 = (Function2) this.payload;
                 Y.p_2 show = (Y.p_2) composer;
                 ((Integer) n).getClass();
-                throw new IllegalStateException("consent form: not part of this app");
+                // The restart lambda of the app's other (boolean, content) composable, the theme entry.
+                ThemeKt.AppTheme(this.enabled, content2, show.c, Y.b_2.z(1));
+                break;
         }
         return Unit.INSTANCE;
     }

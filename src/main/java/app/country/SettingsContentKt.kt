@@ -35,12 +35,14 @@ import androidx.navigation.NavController
 import app.compose.TopBar
 import app.countries.CountriesViewModel
 import app.countries.SearchValueChanged
+import app.ui.handlers.CallbackDispatcher
 import bravifen.caller.ids.R
 
 /**
  * When viewModel is null the field shows an empty query and typing, searching and item clicks do
  * nothing.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CountrySelectionScreen(
     navController: NavController,
@@ -56,10 +58,7 @@ fun CountrySelectionScreen(
         SearchField(
             text = query,
             onValueChange = { viewModel?.handleEvent(SearchValueChanged(it)) },
-            onSearchClick = { search ->
-                keyboardController?.hide()
-                viewModel?.handleEvent(SearchValueChanged(search))
-            },
+            onSearchClick = CallbackDispatcher(5, viewModel, keyboardController) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp))
         Spacer(modifier = Modifier.size(12.dp))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {

@@ -19,10 +19,11 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.callback.ContactsCallback
 import app.contacts.ContactsEvents
-import app.contacts.SearchForPhoneAction
+import app.incall.ui.ViewModelAction
+import app.phone.CallLogItem
+import app.ui.handlers.CallbackDispatcher
 import app.contacts.ui.ContactsList
 import app.contacts.ui.PermissionButton
-import app.mycontacts.ActionDialogOnClickSearchForPhone
 import app.mycontacts.MyContactsEvents
 import app.mycontacts.MyContactsViewModel
 import app.mycontacts.OnOpenActionDialog
@@ -35,11 +36,11 @@ import di.hiltViewModel
 import m2.y_2
 import torvoNor.renderCallLogs
 import torvoNor.renderPermissionRequest
-import viewmodels.ContactsState
 import viewmodels.ContactsViewModel
 import app.contacts.ContactsViewModel as CallLogViewModel
 
 /** Home page 1: my contacts and the unknown numbers of the call log, each behind its permission. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun PendingApprovalPage(
     navController: NavHostController,
@@ -56,20 +57,18 @@ internal fun PendingApprovalPage(
     Column(Modifier.fillMaxSize()) {
         TabRow(selectedTabIndex = selected) {
             listOf(R.string.my_contacts, R.string.call_log).forEachIndexed { index, label ->
-                Tab(selected == index, onClick = { pageVm.state.value = ContactsState(index) }, text = { Text(stringResource(label)) })
+                Tab(selected == index, onClick = ViewModelAction(index, 0, pageVm) as () -> Unit, text = { Text(stringResource(label)) })
             }
         }
         if (selected == 0) MyContactsList(navController, myContactsVm, upload) else CallLogList(navController, callLogVm)
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun MyContactsList(navController: NavHostController, vm: MyContactsViewModel, upload: ContactsCallback) {
     val state = vm.state.value
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        vm.onEvent(MyContactsEvents.CheckContactsPermission)
-        if (granted) upload.proceed()
-    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(1, vm, upload) as (Boolean) -> Unit)
     if (state.isContactsPermissionGranted == true && state.confirmUpContactMsg == true) {
         ContactsList(
             vm.visibleContacts,
@@ -96,7 +95,7 @@ private fun MyContactsList(navController: NavHostController, vm: MyContactsViewM
                     state.phonesList.forEach { phone ->
                         TextButton({
                             vm.onEvent(MyContactsEvents.CloseActionDialog)
-                            vm.onEvent(ActionDialogOnClickSearchForPhone(phone, navController))
+                            CallbackDispatcher(2, vm, navController)(phone)
                         }) { Text(phone.number ?: phone.cleanPhone ?: "") }
                     }
                 }
@@ -105,6 +104,7 @@ private fun MyContactsList(navController: NavHostController, vm: MyContactsViewM
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun CallLogList(navController: NavHostController, vm: CallLogViewModel) {
     val state = vm.callLogState.value
@@ -112,7 +112,7 @@ private fun CallLogList(navController: NavHostController, vm: CallLogViewModel) 
         vm.onEvent(ContactsEvents.permissionResult)
     }
     if (state.isCallLogPermissionGranted == true && state.isUserConfirmReadCallLogMsg == true) {
-        renderCallLogs(state.phonesList) { vm.onEvent(SearchForPhoneAction(it, navController)) }
+        renderCallLogs(state.phonesList, CallbackDispatcher(0, vm, navController) as (CallLogItem) -> Unit)
     } else {
         renderPermissionRequest { vm.onEvent(ContactsEvents.showConfirmPermissionDialog) }
     }

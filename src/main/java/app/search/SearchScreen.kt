@@ -51,7 +51,7 @@ import app.state.ExecuteStatus
 import app.support.AppUtils
 import pageSearch.state.SearchByPhoneViewModel as SearchScreenHandlers
 import pageSearch.state.NavigationEvent
-import pageSearch.state.OnClickContactActionCard
+import app.ui.handlers.CallbackDispatcher
 import app.utils.StringUtils2
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import bravifen.caller.ids.R
@@ -176,7 +176,7 @@ fun SearchContent(
                     }
                 }
                 if (vm != null) CardPicker(vm.formState.value.showContactActionDialog, { vm.onEvent(NavigationEvent.ActionCompleted) }) { card ->
-                    vm.onEvent(OnClickContactActionCard(if (card == 0) "AddContact" else "DeleteContactName", vm.formState.value.currentContact, navController))
+                    CallbackDispatcher(4, vm, navController)(if (card == 0) "AddContact" else "DeleteContactName")
                     vm.onEvent(NavigationEvent.ActionCompleted)
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {

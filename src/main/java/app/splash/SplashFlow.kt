@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.ads2.AdmobViewModel
-import app.splash2.ConsentCheckCoroutine
+import app.splash2.ActionInvoker
 import app.splash2.InitAdsCoroutine
 import app.splash2.SettingsRestoreFlow
 import app.splash2.SplashViewModel
 import app.state.CustomResult
+import app.ui.handlers.CallbackDispatcher
 import kotlinx.coroutines.launch
 
 /** The splash handler as the splash2 coroutines name it. */
@@ -28,12 +29,13 @@ fun SplashViewModel.init(navigator: NavHostController?, adLoader: AdmobViewModel
     viewModelScope.launch { InitAdsCoroutine(this@init, handler)() }
 }
 
-/** Settings saved today are used as they are; otherwise they are fetched. Either way [onDone] gets the result. */
+/** Settings saved today are used as they are (ActionInvoker); otherwise CallbackDispatcher kind 7 fetches them. Either way [onDone] gets the result. */
+@Suppress("UNCHECKED_CAST")
 fun SplashViewModel.loadSettings(onDone: SplashResultHandler) {
     viewModelScope.launch {
         SettingsRestoreFlow(
-            onFail = { viewModelScope.launch { ConsentCheckCoroutine(this@loadSettings, onDone)() } },
-            onOpen = { onDone(CustomResult(isSuccessful = true)) }
+            onFail = CallbackDispatcher(7, this@loadSettings, onDone) as (String?) -> Unit,
+            onOpen = ActionInvoker(onDone, 0) as () -> Unit
         )
     }
 }

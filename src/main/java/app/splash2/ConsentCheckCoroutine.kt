@@ -16,7 +16,7 @@ class ConsentCheckCoroutine (
 
         splashRepository.loadSettingsFromApi(
             CaptureFunction(dataSource, 9),
-            ViewLambda(dataSource, 1)
+            ActionInvoker(dataSource, 1) as () -> Unit
         )
 
     }

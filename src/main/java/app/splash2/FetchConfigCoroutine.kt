@@ -2,6 +2,7 @@ package app.splash2
 
 import app.state.GlobalState
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,9 +26,9 @@ class FetchConfigCoroutine (
         // Handle failure case
         if (result.isFail())
         {
-            withContext(Dispatchers.Main) {
-                FailureCallbackCoroutine(failureCallback = resultCallback, apiResult = result)()
-            }
+            withContext(Dispatchers.Main,
+                ApiErrorCallback(resultCallback, result, null) as suspend CoroutineScope.() -> Unit
+            )
             return
         }
 
@@ -40,7 +41,7 @@ class FetchConfigCoroutine (
 
         if (parse.isFail)
         {
-            withContext(Dispatchers.Main) { SettingsCoroutine(callback = resultCallback, parsedSettings = parse)() }
+            withContext(Dispatchers.Main, ResponseMessageCallback(resultCallback, parse, null) as suspend CoroutineScope.() -> Unit)
             return
         }
 
@@ -50,7 +51,7 @@ class FetchConfigCoroutine (
 
         if (save.isFail)
         {
-            withContext(Dispatchers.Main) {  SaveSettingsCoroutine(resultCallback, save)()  }
+            withContext(Dispatchers.Main, ResponseNameCallback(resultCallback, save, null) as suspend CoroutineScope.() -> Unit)
             return
         }
 
@@ -62,9 +63,9 @@ class FetchConfigCoroutine (
             splashRepository.sharedViewModel.requestDeviceReset(splashRepository.appDatastore, GlobalState.pendingReset)
 
 
-        withContext(Dispatchers.Main) {
-            DoneCallbackCoroutine(callback = doneCallback)()
-        }
+        withContext(Dispatchers.Main,
+            InvokeCallback(doneCallback, null) as suspend CoroutineScope.() -> Unit
+        )
 
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.compose.TopBar
+import app.ui.handlers.CallbackDispatcher
 import bravifen.caller.ids.R
 import di.hiltViewModel
 
@@ -46,7 +47,7 @@ fun WelveLinContent(viewModel: WelveLinViewModel, navController: NavHostControll
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(if (state.welveLinStatus) R.string.active_watch_my_number_activated else R.string.active_watch_my_number),
                     Modifier.weight(1f))
-                Switch(state.welveLinStatus, { viewModel.dispatch(ActiveWelveLin(it, navController)) }, Modifier.testTag("watchSwitch"))
+                @Suppress("UNCHECKED_CAST") Switch(state.welveLinStatus, CallbackDispatcher(12, viewModel, navController) as (Boolean) -> Unit, Modifier.testTag("watchSwitch"))
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
@@ -51,6 +52,7 @@ class ChooseCountryTest {
         compose.onNodeWithText("Afghanistan").assertDoesNotExist()
         field.performTextClearance()
         field.performTextInput("Yem")
+        field.performImeAction() // the keyboard's search key searches the typed text (CallbackDispatcher kind 5)
         compose.onNodeWithText("Iraq").assertDoesNotExist()
         compose.onNodeWithText("Yemen").performClick()
 

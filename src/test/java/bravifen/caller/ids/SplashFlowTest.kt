@@ -20,6 +20,7 @@ import androidx.navigation.navArgument
 import app.navigation.MessageViewScreen
 import app.splash.SplashScreen
 import backend.BackendServer
+import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import java.io.File
 import org.junit.After
 import org.junit.Before
@@ -76,7 +77,10 @@ class SplashFlowTest {
 
     @Test
     fun withoutTheBackendTheMessageRetriesTheSplash() {
+        // The message is the failed fetch's own text, as ApiErrorCallback hands it to the splash's handler.
+        val failure = runBlocking { repositoryAt(8765).fetch(DefaultRequest(RequestType = "GetAppInitializeData")).errorMessage!! }
         showSplash()
+        waitForText(failure)
         waitForText("Try again")
         BackendServer.start(8765, store)
         rule.onNodeWithText("Try again").performClick()

@@ -19,13 +19,15 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import bravifen.caller.ids.MainActivity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.incall.ui.IncomingCallDialogAction
 import bravifen.caller.ids.R
-import ui.search.SearchDialogContent
+import bravifen.caller.ids.receivers.PhoneCallReceiver
 
 /**
- * The caller popup: a draggable card over the call screen with the incoming number and a search
- * button that opens MainActivity (runFromFloating, phoneNumber, countryCode) to look it up.
+ * The caller popup: an overlay window over the call screen whose content is IncomingCallDialogAction
+ * (a draggable card with the incoming number, a close button and a search button that opens MainActivity).
  */
 class IncomingCallDialogService : Service(), LifecycleOwner, SavedStateRegistryOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
@@ -33,6 +35,7 @@ class IncomingCallDialogService : Service(), LifecycleOwner, SavedStateRegistryO
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override val savedStateRegistry: SavedStateRegistry get() = savedState.savedStateRegistry
 
+    @JvmField
     val layoutParams = WindowManager.LayoutParams(
         WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
         if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE,
@@ -55,35 +58,42 @@ class IncomingCallDialogService : Service(), LifecycleOwner, SavedStateRegistryO
             nm.createNotificationChannel(NotificationChannel("caller_popup", getString(R.string.app_title), NotificationManager.IMPORTANCE_LOW))
             startForeground(1, Notification.Builder(this, "caller_popup").setSmallIcon(R.drawable.logo).setContentTitle(getString(R.string.app_title)).build())
         }
-        val phoneNumber = intent?.getStringExtra("phoneNumber").orEmpty()
-        val countryCode = intent?.getStringExtra("countryCode").orEmpty()
+        // The popup as the launcher hands it over: the country code in the name's place (the
+        // search sends both on), the number, and the flag extra as an id and as text.
+        val content = IncomingCallDialogAction(this, intent?.getStringExtra("countryCode"), intent?.getStringExtra("phoneNumber"),
+            intent?.getIntExtra("countryFlag", 0), intent?.getStringExtra("countryFlag"))
+        PhoneCallReceiver.lastIntent = intent
         view?.let { windowManager.removeView(it) }
         view = ComposeView(this).apply {
             setViewTreeLifecycleOwner(this@IncomingCallDialogService)
             setViewTreeSavedStateRegistryOwner(this@IncomingCallDialogService)
-            setContent {
-                SearchDialogContent.searchDialog(
-                    title = "$countryCode $phoneNumber", subTitle = "", icon = null, placeholder = null,
-                    onSearchClickOk = { openSearch(phoneNumber, countryCode.removePrefix("+")) },
-                    onCloseClick = { stopSelf() },
-                    params = this@IncomingCallDialogService.layoutParams, onDown = null,
-                    onMove = { p -> view?.let { windowManager.updateViewLayout(it, p) } }, onUp = null,
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            setContent { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
         }
         windowManager.addView(view, layoutParams)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         return START_NOT_STICKY
     }
 
-    private fun openSearch(phoneNumber: String, countryCode: String) = startActivity(
-        Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .putExtra("runFromFloating", true).putExtra("phoneNumber", phoneNumber).putExtra("countryCode", countryCode)
-    )
+    /** ServiceFactory kind 7, the close button: the popup leaves the screen and the service stops. */
+    fun close() {
+        removePopup()
+        stopSelf()
+    }
 
-    override fun onDestroy() {
+    private fun removePopup() {
         view?.let { windowManager.removeView(it) }
         view = null
+        PhoneCallReceiver.lastIntent = null
+    }
+
+    /** CaptureFunction kind 13, a drag on the title: the popup's window takes the moved position. */
+    fun move(params: WindowManager.LayoutParams) {
+        view?.let { windowManager.updateViewLayout(it, params) }
+    }
+
+    override fun onDestroy() {
+        removePopup()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }

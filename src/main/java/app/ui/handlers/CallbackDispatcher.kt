@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.content.Context
 import android.content.Intent
 
-import app.calllog.CallLogItem
+import app.phone.CallLogItem
 
 import app.calldialog.IncomingCallDialogLauncher
 import app.calldialog.PhoneNumberLookup
@@ -20,40 +20,26 @@ import app.coroutines.EmptyContext
 import app.countries.CountriesViewModel
 import app.countries.SearchValueChanged as CountryAction
 
-import app.effects.EffectCallback
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControllerImpl
 
-import app.keyboard.KeyboardController
-import app.keyboard.KeyboardControllerImpl
-
-import app.lifecycle.ScreenOwner
+import androidx.lifecycle.LifecycleOwner as ScreenOwner
 import app.lifecycle.ViewModelKt
 
 import app.mycontacts.MyContactsEvents
 import app.mycontacts.MyContactsViewModel
-import app.mycontacts.PhoneInfoAction
+import app.mycontacts.ActionDialogOnClickSearchForPhone as PhoneInfoAction
 
-import app.navhost.DestinationPredicate
-import app.navhost.DisposeHandle
+import androidx.navigation.NavHostController as ApiClient
 
-import app.navigation.ApiClient
-import app.navigation.Destination
-import app.navigation.DestinationGraph
-import app.navigation.DestinationHierarchy
-import app.navigation.NavActionBuilder
-
-import app.permissions.ContactsCallback
+import app.callback.ContactsCallback
 
 import app.prefs.PreferencesStore
-
-import app.sequences.Sequences
 
 import app.splash.SplashLambda
 
 import app.splash2.ConsentCheckCoroutine
-import app.splash2.SplashFunctions
 import app.splash2.SplashViewModel
-
-import app.state.StateHolder
 
 import app.welvelin.ActiveWelveLin
 import app.welvelin.WelveLinViewModel
@@ -65,7 +51,7 @@ import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 import kotlin.jvm.internal.s_2
 import kotlin.jvm.internal.w_2
 
-import pageSearch.state.PhoneAction
+import pageSearch.state.OnClickContactActionCard as PhoneAction
 import pageSearch.state.SearchByPhoneViewModel
 import pageSearch.state.SearchState
 
@@ -82,7 +68,7 @@ class CallbackDispatcher(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Every branch returns Unit except 10 (an EffectCallback) and 11 (a DisposeHandle). Any kind
+     * Every branch returns Unit. Any kind
      * outside 0..11 falls to the watch-my-number branch.
      */
     override fun invoke(arg: Any?): Any? {
@@ -91,7 +77,7 @@ class CallbackDispatcher(
                 val viewModel = target as ContactsViewModel
                 val controller = extra as ApiClient
                 val item = arg as CallLogItem
-                viewModel.dispatch(SearchForPhoneAction(item, controller))
+                viewModel.onEvent(SearchForPhoneAction(item, controller))
                 Unit
             }
             1 -> {
@@ -100,7 +86,7 @@ class CallbackDispatcher(
                 if (arg as Boolean) {
                     // A false argument does nothing. When it is true, both view model and callback
                     // must be non-null, and the event is dispatched before the callback proceeds.
-                    viewModel!!.dispatch(MyContactsEvents.permissionGranted)
+                    viewModel!!.onEvent(MyContactsEvents.CheckContactsPermission)
                     callback!!.proceed()
                 }
                 Unit
@@ -109,13 +95,13 @@ class CallbackDispatcher(
                 val viewModel = target as MyContactsViewModel
                 val controller = extra as ApiClient
                 val info = arg as PhoneInfo
-                viewModel.dispatch(PhoneInfoAction(info, controller))
+                viewModel.onEvent(PhoneInfoAction(info, controller))
                 Unit
             }
             3 -> {
                 val viewModel = target as SearchByPhoneViewModel
                 val numbers = extra as List<*>?
-                viewModel.search(numbers)
+                viewModel.updateResults(numbers as List<Any>)
                 Unit
             }
             4 -> {
@@ -125,8 +111,8 @@ class CallbackDispatcher(
                 // With no view model this is a no-op. The current state must be a SearchState, but
                 // its result may be null.
                 if (viewModel != null) {
-                    val result: SearchByPhoneResponseModel? = (viewModel.state.value as SearchState).result
-                    viewModel.dispatch(PhoneAction(actionName, result, controller))
+                    val result: SearchByPhoneResponseModel? = (viewModel.formState.value as SearchState).currentContact
+                    viewModel.onEvent(PhoneAction(actionName, result, controller!!))
                 }
                 Unit
             }
@@ -155,7 +141,7 @@ class CallbackDispatcher(
                     ViewModelKt.viewModelScope(viewModel),
                     null,
                     null,
-                    ConsentCheckCoroutine(viewModel, splashLambda, null),
+                    { ConsentCheckCoroutine(viewModel, splashLambda!!)() },
                     3
                 )
                 Unit
@@ -171,90 +157,36 @@ class CallbackDispatcher(
                         val prefs = PreferencesStore(context)
                         val blockSms = s_2()
                         val info = s_2()
-                        val callLog = w_2()
+                        val callLog = w_2<CallLogItem>()
                         // The call-log holder starts with a placeholder item. The lookup and the
                         // dialog launcher receive the same holders.
-                        callLog.a = CallLogItem(null, null, null, false, false, 31)
+                        callLog.a = CallLogItem(null, null, null, false, false)
                         val deferredResult: TaskJob = CoroutineBuilderKt.launch(
                             CoroutineBuilderKt.scope(AppDispatchers.background),
                             null,
                             null,
-                            PhoneNumberLookup(blockSms, prefs, info, callLog, incomingNumber, receiver, null),
+                            { PhoneNumberLookup(blockSms, prefs, info, callLog, incomingNumber, receiver!!).lookup() },
                             3
                         )
-                        val action = IncomingCallDialogLauncher(deferredResult, callLog, context, incomingNumber, blockSms, info, null)
+                        val action = IncomingCallDialogLauncher(deferredResult, callLog, context, incomingNumber, blockSms, info)
                         // This blocks the calling thread until the launcher finishes. The launcher
                         // is handed the job of the lookup, which runs on the background
                         // dispatcher.
-                        CoroutineBuilderKt.runBlocking(EmptyContext.INSTANCE, action)
+                        CoroutineBuilderKt.runBlocking(EmptyContext.INSTANCE) { action.launch() }
                     }
                 } else {
                     val pendingIntent: Intent? = PhoneCallReceiver.lastIntent
                 }
                 Unit
             }
-            9 -> {
-                val destination = target as Destination?
-                val navState = (extra as ApiClient).controllerState
-                val builder = arg as NavActionBuilder
-                val anim = builder.anim
-                // Enter and exit animations are always cleared. The pop-up target is changed only
-                // for graph destinations.
-                anim.enter = 0
-                anim.exit = 0
-                if (destination is DestinationGraph) {
-                    val iterator = DestinationHierarchy.of(destination).iterator()
-                    while (iterator.hasNext()) {
-                        val current = iterator.next() as Destination
-                        // Nothing to change when the current destination's parent is already in this hierarchy
-                        if (current == navState.currentDestination()?.parent) {
-                            // This returns from invoke itself, leaving popUpTo unset.
-                            return Unit
-                        }
-                    }
-                    val graph: DestinationGraph = navState.graph()
-                    val startIterator = Sequences.generate(SplashFunctions(13), graph).iterator()
-                    if (!startIterator.hasNext()) {
-                        throw NoSuchElementException("Sequence is empty.")
-                    }
-                    // Only the last element of the sequence generated from the navigation graph is
-                    // kept as the pop-up target.
-                    var last = startIterator.next()
-                    while (startIterator.hasNext()) {
-                        last = startIterator.next()
-                    }
-                    builder.popUpToId = (last as Destination).info.id
-                    builder.popUpToSet = true
-                }
-                Unit
-            }
-            10 -> {
-                val holder = target as StateHolder?
-                val predicate = extra as DestinationPredicate?
-                EffectCallback(7, holder, predicate)
-            }
-            11 -> {
-                val controller = extra as ApiClient
-                val owner = target as ScreenOwner
-                val navState = controller.controllerState
-                val observer = navState.observer
-                // The observer is moved only when the owner changes. It is removed from the
-                // previous owner before being added, so no registry holds it twice.
-                if (owner != navState.owner) {
-                    val previous = navState.owner
-                    if (previous != null) {
-                        previous.registry()?.remove(observer)
-                    }
-                    navState.owner = owner
-                    owner.registry().add(observer)
-                }
-                DisposeHandle()
-            }
+            // 9, 10, 11: navigation-compose's own lambdas (the navigate options, the back-stack effect, the
+            // lifecycle owner's observer), which the library runs itself.
+            9, 10, 11 -> TODO("navigation-compose internal")
             else -> {
                 val viewModel = target as WelveLinViewModel?
                 val controller = extra as ApiClient?
                 val enabled = arg as Boolean
-                viewModel?.dispatch(ActiveWelveLin(enabled, controller))
+                viewModel?.dispatch(ActiveWelveLin(enabled, controller!!))
                 Unit
             }
         }

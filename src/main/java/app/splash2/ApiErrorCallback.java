@@ -1,21 +1,21 @@
 package app.splash2;
 
-import app.coroutines.Continuation;
-import common.Unit;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import bravifen.caller.ids.utils.networking.ApiResult;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the captured ApiResult's error message to a one-argument callback. The message is read
  * when the coroutine runs, not when it is built.
  */
-public final class ApiErrorCallback extends SuspendLambda implements Function2 {
+public final class ApiErrorCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final bravifen.caller.ids.utils.networking.ApiResult result;
 
@@ -38,7 +38,7 @@ public final class ApiErrorCallback extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object tail) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(tail);
+        ResultKt.throwOnFailure(tail);
         // The value is handed on as-is, so the callback must accept whatever getErrorMessage
         // returns, including null.
         String errorMessage = this.result.getErrorMessage();

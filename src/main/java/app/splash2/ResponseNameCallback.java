@@ -1,21 +1,21 @@
 package app.splash2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.state.CustomResult;
-import common.Unit;
-import continuations.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same body as ResponseMessageCallback: despite the class name, the callback gets the response's
  * message field and never a name.
  */
-public final class ResponseNameCallback extends SuspendLambda implements Function2 {
+public final class ResponseNameCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final CustomResult response;
 
@@ -38,8 +38,8 @@ public final class ResponseNameCallback extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object tail) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(tail);
-        String errorMessage = this.response.message;
+        ResultKt.throwOnFailure(tail);
+        String errorMessage = this.response.getErrorMessage();
         this.callback.invoke(errorMessage);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.splash2;
 
-import app.splash.SplashLambda;
-import common.Unit;
-import functions.Function0;
+import app.splash.SplashResultHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker implements Function0 {
     public final int kind;
-    public final SplashLambda action;
+    public final SplashResultHandler action;
 
-    public ActionInvoker(SplashLambda action, int kind) {
+    public ActionInvoker(SplashResultHandler action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,10 +19,10 @@ public final class ActionInvoker implements Function0 {
         // change the outcome.
         switch(this.kind) {
             default:
-                this.action.invoke(new app.state.CustomResult(null, 14));
+                this.action.invoke(new app.state.CustomResult(true, null, false, null));
                 break;
             case 0:
-                this.action.invoke(new app.state.CustomResult(null, 14));
+                this.action.invoke(new app.state.CustomResult(true, null, false, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import viewmodels.ContactsViewModel;
 
 import core.UnitObject;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action whose behaviour depends on arity. Arity 0 sets the contacts state to the
@@ -38,7 +38,7 @@ public final class ViewModelAction implements Function0 {
                         ((ContactsState) state.getValue()).getClass();
                         state.setValue(new ContactsState(newValue));
                     } catch (Exception e) {
-                        contactsViewModel.logger.log(e, "onEvent", "MyContactsViewModel");
+                        contactsViewModel.logger.report(e, "onEvent", "MyContactsViewModel");
                     }
                 }
                 return UnitObject.INSTANCE;

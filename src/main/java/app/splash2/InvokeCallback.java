@@ -1,20 +1,20 @@
 package app.splash2;
 
-import app.coroutines.Continuation;
-import common.Unit;
-import continuations.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that runs a no-argument callback once per launch. create copies the callback into
  * a new instance for each start.
  */
-public final class InvokeCallback extends SuspendLambda implements Function2 {
+public final class InvokeCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public InvokeCallback(Function0 callback, Continuation completion) {
@@ -35,7 +35,7 @@ public final class InvokeCallback extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object tail) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(tail);
+        ResultKt.throwOnFailure(tail);
         // The callback's return value is dropped; the coroutine always completes with Unit.
         this.callback.invoke();
         return Unit.INSTANCE;

@@ -10,23 +10,23 @@ import app.splash2.DestinationLambdas;
 
 import app.ui.handlers.CaptureFunction;
 
-import factories.ServiceFactory;
+import services.ServiceFactory;
 
-import callbacks.ContactsCallback;
+import app.callback.ContactsCallback;
 
 import core.UnitObject;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSentinels;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import network.ApiClient;
+import androidx.navigation.NavHostController;
 
-import screens.ContactsScreen;
+import app.navigation.HomePagesKt;
 
 import ui.search.SearchDialogContent;
 
@@ -63,18 +63,18 @@ public final class IncomingCallDialogAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selector = this.arity;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        kotlin.Unit unitObject = UnitObject.INSTANCE;
         Object contextValue = this.context;
         switch (selector) {
             case 0:
-                ApiClient apiClient = (ApiClient) contextValue;
+                NavHostController apiClient = (NavHostController) contextValue;
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.callerName;
                 app.contacts.ContactsViewModel screenViewModel = (app.contacts.ContactsViewModel) this.callerNumber;
                 MyContactsViewModel myContactsViewModel = (MyContactsViewModel) this.subscriptionId;
                 ContactsCallback contactsCallback = (ContactsCallback) this.callType;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ContactsScreen.render(apiClient, contactsViewModel, screenViewModel, myContactsViewModel, contactsCallback, composer, ComposerUtils.updateChangedFlags(1));
+                HomePagesKt.PendingApprovalPage(apiClient, contactsViewModel, screenViewModel, myContactsViewModel, contactsCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
                 IncomingCallDialogService incomingCallDialogService = (IncomingCallDialogService) contextValue;
@@ -84,11 +84,11 @@ public final class IncomingCallDialogAction implements Function2 {
                 String type = (String) this.callType;
                 Composer dialogComposer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                int initialState = IncomingCallDialogService.initialState;
+                int initialState = IncomingCallDialogService.$stable;
                 // Bit 0 of the change mask forces work. Low bits equal to 2 mean nothing changed
                 // and the composer may skip. When it skips, the remembered callbacks are kept
                 // unchanged.
-                if (dialogComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !dialogComposer.getSkipping()) {
                     WindowManager.LayoutParams layoutParams = incomingCallDialogService.layoutParams;
                     // The caller action captures service, name and number, so a change in any of
                     // them must rebuild it. Non-short-circuit "|" makes every changed call run and
@@ -126,7 +126,7 @@ public final class IncomingCallDialogAction implements Function2 {
                         dialogComposer.updateRememberedValue(otherDestinationCallback);
                     }
                     // The final argument is the packed change mask passed into the dialog content.
-                    SearchDialogContent.show(name, number, subscription, type, (Function0) callerAction, (Function0) serviceAction, layoutParams, (Function1) destinationCallback, (Function1) captureCallback, (Function1) otherDestinationCallback, dialogComposer, 817889280);
+                    SearchDialogContent.INSTANCE.searchDialog(name, number, subscription, type, (Function0) callerAction, (Function0) serviceAction, layoutParams, (Function1) destinationCallback, (Function1) captureCallback, (Function1) otherDestinationCallback, dialogComposer, 817889280, 0);
                 } else {
                     dialogComposer.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class IncomingCallDialogAction implements Function2 {
     /**
      * Flags are accepted but not stored; this constructor only selects the contacts-screen branch.
      */
-    public IncomingCallDialogAction(ApiClient apiClient, ContactsViewModel contactsViewModel, app.contacts.ContactsViewModel screenViewModel, MyContactsViewModel myContactsViewModel, ContactsCallback contactsCallback, int flags) {
+    public IncomingCallDialogAction(NavHostController apiClient, ContactsViewModel contactsViewModel, app.contacts.ContactsViewModel screenViewModel, MyContactsViewModel myContactsViewModel, ContactsCallback contactsCallback, int flags) {
         this.arity = 0;
         this.context = apiClient;
         this.callerName = contactsViewModel;
