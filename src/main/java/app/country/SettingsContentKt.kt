@@ -70,13 +70,14 @@ fun CountrySelectionScreen(
 /**
  * The field holds no state: it shows text from the caller and reports edits through onValueChange.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SearchField(text: String, onValueChange: (String) -> Unit, onSearchClick: (String) -> Unit, modifier: Modifier) {
     val col = colorResource(R.color.bg_body)
     val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)
     // The IME search key and the trailing Done button both pass the current text to onSearchClick,
     // so both paths search the same way.
-    val keyboardActions: KeyboardActionScope.() -> Unit = { onSearchClick(text) }
+    val keyboardActions = CallbackDispatcher(6, onSearchClick, text) as KeyboardActionScope.() -> Unit
     // The container colour is the same in every state, so the background does not change on focus;
     // borders are transparent because the modifier draws the outline.
     val colors = OutlinedTextFieldDefaults.colors(

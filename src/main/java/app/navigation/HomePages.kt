@@ -40,7 +40,6 @@ import viewmodels.ContactsViewModel
 import app.contacts.ContactsViewModel as CallLogViewModel
 
 /** Home page 1: my contacts and the unknown numbers of the call log, each behind its permission. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun PendingApprovalPage(
     navController: NavHostController,
@@ -64,7 +63,6 @@ internal fun PendingApprovalPage(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 private fun MyContactsList(navController: NavHostController, vm: MyContactsViewModel, upload: ContactsCallback) {
     val state = vm.state.value
@@ -104,7 +102,6 @@ private fun MyContactsList(navController: NavHostController, vm: MyContactsViewM
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 private fun CallLogList(navController: NavHostController, vm: CallLogViewModel) {
     val state = vm.callLogState.value

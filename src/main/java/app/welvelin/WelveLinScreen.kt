@@ -47,7 +47,7 @@ fun WelveLinContent(viewModel: WelveLinViewModel, navController: NavHostControll
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(if (state.welveLinStatus) R.string.active_watch_my_number_activated else R.string.active_watch_my_number),
                     Modifier.weight(1f))
-                @Suppress("UNCHECKED_CAST") Switch(state.welveLinStatus, CallbackDispatcher(12, viewModel, navController) as (Boolean) -> Unit, Modifier.testTag("watchSwitch"))
+                Switch(state.welveLinStatus, CallbackDispatcher(12, viewModel, navController) as (Boolean) -> Unit, Modifier.testTag("watchSwitch"))
             }
         }
     }

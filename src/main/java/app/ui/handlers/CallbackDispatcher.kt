@@ -68,8 +68,7 @@ class CallbackDispatcher(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Every branch returns Unit. Any kind
-     * outside 0..11 falls to the watch-my-number branch.
+     * Every branch returns Unit. Any kind outside 0..11 falls to the watch-my-number branch.
      */
     override fun invoke(arg: Any?): Any? {
         return when (kind) {

@@ -52,7 +52,7 @@ class ChooseCountryTest {
         compose.onNodeWithText("Afghanistan").assertDoesNotExist()
         field.performTextClearance()
         field.performTextInput("Yem")
-        field.performImeAction() // the keyboard's search key searches the typed text (CallbackDispatcher kind 5)
+        field.performImeAction() // the keyboard's search key searches the typed text (CallbackDispatcher kinds 6 and 5)
         compose.onNodeWithText("Iraq").assertDoesNotExist()
         compose.onNodeWithText("Yemen").performClick()
 
