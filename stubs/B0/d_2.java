@@ -14,4 +14,13 @@ public final class d_2 {
             return c != null && c.moveToFirst() ? c.getString(0) : null;
         }
     }
+
+    // Appended: b = a country row (CardContent kind 2), c = an ad row (kind 3), each a card a tap on which runs onClick.
+    public static void b(Object country, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
+        app.ui.cards.CardRowsKt.CardRow(country, 2, onClick, composer.c, changed);
+    }
+
+    public static void c(Object adItem, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
+        app.ui.cards.CardRowsKt.CardRow(adItem, 3, onClick, composer.c, changed);
+    }
 }

@@ -18,4 +18,12 @@ class L_2(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?
 
     // the packed TextUnit: type in bits 32-39 (1 sp, 2 em), value as float bits below
     private fun unit(raw: Long) = when (raw ushr 32 and 0xFF) { 1L -> Float.fromBits(raw.toInt()).sp; 2L -> Float.fromBits(raw.toInt()).em; else -> TextUnit.Unspecified }
+
+    // Appended: an L_2 holding a real TextStyle's colour, size, weight, family, spacing and line height (packed as above).
+    constructor(style: TextStyle) : this(style.color.value.toLong(), pack(style.fontSize), style.fontWeight, style.fontFamily,
+        pack(style.letterSpacing), 0, pack(style.lineHeight), if (style.color == Color.Unspecified) 1 else 0)
+
+    private companion object {
+        fun pack(u: TextUnit) = (if (u.isSp) 1L shl 32 else if (u.isEm) 2L shl 32 else 0L) or (u.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -18,7 +18,8 @@ public final class p_2 {
     public void N() { c.skipToGroupEnd(); }
     public void q() { c.endDefaults(); }
     public void T(int key) { c.startReplaceGroup(key); }
-    public void p(boolean isNode) { c.endReplaceGroup(); }
+    /** Closes a node (true, after X) or a replace group (false). */
+    public void p(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); }
     public Object k(CompositionLocal<?> local) { return c.consume(local); }
     public boolean i(Object value) { return c.changedInstance(value); }
     public boolean g(Object value) { return c.changed(value); }
@@ -34,4 +35,11 @@ public final class p_2 {
         real.updateScope((composer, changed) -> { scope.d.invoke(new p_2(composer), changed); return kotlin.Unit.INSTANCE; });
         return scope;
     }
+
+    // Appended: the node calls of the decompiled layouts: X startReusableNode, l createNode, h0 useNode, m the current locals.
+    public void X() { c.startReusableNode(); }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void l(kotlin.jvm.functions.Function0 factory) { c.createNode(factory); }
+    public void h0() { c.useNode(); }
+    public androidx.compose.runtime.CompositionLocalMap m() { return c.getCurrentCompositionLocalMap(); }
 }

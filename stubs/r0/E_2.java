@@ -3,4 +3,6 @@ package r0;
 
 public final class E_2 {
     public static long d(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
+    // Appended: a = RectangleShape.
+    public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -2,9 +2,9 @@ package torvoNor
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.phone.CallLogItem
-import app.contacts.ui.NumberCard
 import contactsUi.SearchEvent
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo
 
@@ -23,8 +23,8 @@ class CallLogItemContent(
             0 -> {
                 val callLogItem = callLogs[index] as CallLogItem
                 // Missing name or number are shown as empty strings rather than null.
-                NumberCard(
-                    callLogItem.name ?: "",
+                android.support.v4.media.session.b_2.d(
+                    callLogItem.countryCode ?: "",
                     callLogItem.phoneNumber ?: "",
                     callLogItem.isSearched,
                     remember(onCardClick, callLogItem) {
@@ -32,7 +32,7 @@ class CallLogItemContent(
                             0,
                             onCardClick, callLogItem
                         )
-                    }
+                    }, currentComposer, 0
                 )
             }
             else -> {

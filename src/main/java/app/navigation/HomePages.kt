@@ -6,18 +6,23 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.callback.ContactsCallback
+import app.compose.ConfirmDialogContent
 import app.contacts.ContactsEvents
 import app.contacts.SearchForPhoneAction
 import app.contacts.ui.ContactsList
@@ -123,15 +128,13 @@ private fun CallLogList(navController: NavHostController, vm: CallLogViewModel) 
     }
 }
 
-/** Asks before a permission request; confirming closes the dialog and runs onConfirm. */
+/** Asks before a permission request (ConfirmDialogContent's yes/no card); Yes closes the dialog and runs onConfirm. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ConfirmDialog(text: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton({ onDismiss(); onConfirm() }) { Text(stringResource(R.string.ok)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
-        text = { Text(text) },
-    )
+    BasicAlertDialog(onDismiss, Modifier.width(300.dp)) {
+        Column { ConfirmDialogContent(stringResource(R.string.permissions_acceptance), { onDismiss() }, text, { onConfirm() }, 0).b(this, Y.p_2(currentComposer), 0) }
+    }
 }
 
 /** Home page 2: the signed-in account, or the sign-in screen when no one is signed in. */

@@ -95,11 +95,7 @@ fun SearchResultItem(
                 Text(model.contactName ?: "", color = colorResource(R.color.text_on_bg_body), fontSize = 16.sp)
             }
         }
-        "ERROR" -> Text(
-            model.message ?: "",
-            Modifier.fillMaxWidth().padding(horizontal = 14.dp),
-            color = colorResource(R.color.color_error),
-        )
+        "ERROR" -> cards.ErrorCard.show(model, Y.p_2(androidx.compose.runtime.currentComposer), 0)
         // AD rows: BannerAdStore holds no loaded banner view, so the row stays empty.
         else -> Unit
     }

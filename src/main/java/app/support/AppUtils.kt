@@ -1,5 +1,8 @@
 package app.support
 
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import app.phone.CallLogItem
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
@@ -36,4 +39,8 @@ object AppUtils {
         val parsed = PhoneNumberParser.parseNumberWithFallback(phone, country, networkCountryIso)
         return CallLogItem(phoneNumber = parsed.phoneNumber, countryCode = parsed.countryCode, isValid = parsed.isValid)
     }
+
+    /** Compose's Image(painter, description, modifier) as the cards call it; they leave alignment, scale and alpha at their defaults. */
+    fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
+              p: runtime.Composer, changed: Int, mask: Int) = p.call { Image(painter, description, modifier) }
 }

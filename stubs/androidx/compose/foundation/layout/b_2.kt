@@ -11,4 +11,18 @@ object b_2 {
     @JvmStatic fun k(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int) =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun j(modifier: Modifier, all: Int, mask: Int) = modifier.padding(all.dp)
+    // Appended: j and k with Float paddings (horizontal, vertical); l = Modifier.padding(start, top, end, bottom) (the callers pass 0 where the mask
+    // defaults); and the same under PaddingKt's names (padding: all, PaddingValues, horizontal/vertical, each side), with
+    // heightMin = Modifier.height(IntrinsicSize.Min).
+    @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, values: PaddingValues) = modifier.padding(values)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = j(modifier, horizontal, vertical)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = k(modifier, horizontal, vertical, mask)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = l(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun heightMin(modifier: Modifier) = modifier.height(IntrinsicSize.Min)
 }

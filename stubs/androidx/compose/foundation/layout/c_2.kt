@@ -9,4 +9,14 @@ object c_2 {
     // Appended: b = Modifier.height(dp), c = Modifier.fillMaxSize().
     @JvmStatic fun b(modifier: Modifier, height: Int) = modifier.height(height.dp)
     @JvmField val c = Modifier.fillMaxSize()
+    // Appended: SizeKt's fills by their names (b = FillWholeMaxHeight), and width (k), height (b), size in dp from Float.
+    @JvmField val FillWholeMaxWidth = a
+    @JvmField val b = Modifier.fillMaxHeight()
+    @JvmField val FillWholeMaxHeight = b
+    @JvmField val FillWholeMaxSize = c
+    @JvmStatic fun b(modifier: Modifier, height: Float) = modifier.height(height.dp)
+    @JvmStatic fun k(modifier: Modifier, width: Float) = modifier.width(width.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float) = k(modifier, width)
+    @JvmStatic fun height(modifier: Modifier, height: Float) = b(modifier, height)
+    @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)
 }

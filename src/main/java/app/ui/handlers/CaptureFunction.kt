@@ -1,6 +1,14 @@
 package app.ui.handlers
 
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.callsettings.CallNotificationSettingsViewModel
+import app.callsettings.IncomingCallsToggle
+import app.callsettings.KnownNumberToggle
+import app.callsettings.UnknownNumberToggle
 import app.state.CustomResult
+import kotlin.jvm.internal.Lambda
 
 /**
  * The merged result lambda: kind says what target is and where the result goes.
@@ -8,9 +16,11 @@ import app.state.CustomResult
  * 10: the session's initialize result goes on to the splash handler.
  * 5: an interstitial's load or show message goes on to the search's result callback;
  * 6, 7: an interstitial's or rewarded interstitial's show message goes on to the load-failure handler.
- * The other kinds (0-2 cards, 13 call popup, 18 search) are filled by their owners.
+ * 0-2 are composable (the popup settings' switches, CardContent kind 5, over target the settings view model):
+ * 0 the popup itself, 1 for unknown numbers, 2 for known numbers.
+ * The other kinds (13 call popup, 18 search) are filled by their owners. The arity (Lambda) follows the kind.
  */
-class CaptureFunction(val target: Any?, val kind: Int) : (Any?) -> Unit {
+class CaptureFunction(val target: Any?, val kind: Int) : Lambda<Unit>(if (kind <= 2) 2 else 1), (Any?) -> Unit, (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -19,4 +29,14 @@ class CaptureFunction(val target: Any?, val kind: Int) : (Any?) -> Unit {
             5, 6, 7 -> (target as (Any?) -> Unit)(p1 as String)
         }
     }
+
+    /** The composable kinds: p1 is the Composer, p2 the change flags. */
+    override fun invoke(p1: Any?, p2: Any?) = runtime.Composer(p1 as Composer).call { SettingSwitch(target as CallNotificationSettingsViewModel?, kind) }
+}
+
+@Composable
+private fun SettingSwitch(vm: CallNotificationSettingsViewModel?, kind: Int) {
+    val state = vm?.state?.value
+    val checked = listOf(state?.activeIncomingCallsDialog, state?.showDialogIfUnknownNumber, state?.showDialogIfKnownNumber)[kind] ?: false
+    Switch(checked, { vm?.onIntent(listOf(IncomingCallsToggle, UnknownNumberToggle, KnownNumberToggle)[kind]) })
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -123,10 +124,13 @@ class AccountScreensTest {
         ShadowSettings.setCanDrawOverlays(true)
         val vm = CallNotificationSettingsViewModel(app, session, store, ErrorHandler(repository, session))
         show { CallNotificationSettingsScreen(it, vm) }
-        rule.onNodeWithTag("incomingCalls").performClick()
+        // The body's switches (popup, unknown numbers, known numbers), each beside its label.
+        val switches = { rule.onAllNodes(isToggleable()) }
+        rule.onNodeWithText("Show it for unknown numbers").assertExists()
+        switches()[0].performClick()
         rule.onNodeWithText("OK").performScrollTo().assertIsEnabled().performClick()
-        rule.onNodeWithTag("incomingCalls").assertIsOn()
-        rule.onNodeWithTag("unknownNumber").performClick()
+        switches()[0].assertIsOn()
+        switches()[1].performClick()
         rule.waitUntil(5_000) { runBlocking { store.getBoolean("showDialogIfUnknownNumber") } == true }
         assertEquals(true, runBlocking { store.getBoolean("activeIncomingCallsDialog") })
         assertEquals(false, runBlocking { store.getBoolean("showDialogIfKnownNumber") })

@@ -9,4 +9,9 @@ public class a_2 {
     public static String j(String a, String b, String c) {
         return a + b + c;
     }
+
+    // Appended: m = a builder's text followed by two more strings.
+    public static String m(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.country
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import base.UnitValue
 import bravifen.caller.ids.R
 import functions.ThreeArgFunction

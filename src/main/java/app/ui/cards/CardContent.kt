@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.cards
 
-import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.a_2 as BackgroundKt
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.b_2 as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.ads2.AdSlot
 import app.countries.Country as CountryEntry
 import app.notifications.NotificationsViewModel
@@ -44,7 +46,7 @@ import material.TypographyLocals
 import node.ComposeNodes
 import painting.PendingDeepLink
 import platform.PlatformLocals
-import popupsettings.IconPainterResult
+import app.callsettings.CallNotificationSettingsViewModel as IconPainterResult
 import resources.ColorResources
 import runtime.Composer
 import runtime.ComposerSentinels
@@ -709,7 +711,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     p.end(true)
                     p.end(true)
                     // Dimming overlay over the two settings while the popup is disabled
-                    if (settingsModel != null && !settingsModel.state.value.enabled) {
+                    if (settingsModel != null && !settingsModel.state.value.activeIncomingCallsDialog) {
                         // The overlay and the empty branch use different group keys, so toggling
                         // the state replaces the group instead of reusing the wrong slots.
                         p.startReplaceGroup(554639874)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
 import E.Y_2
@@ -11,9 +13,11 @@ import V.E1_2
 import V.M1_2
 import V.N1_2
 import V.v0_2
+import Y.O
+import Y.P
 import Y.U_2
 import Y.k0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import callbacks.CallbackLambda
 import bravifen.caller.ids.R

@@ -1,0 +1,9 @@
+// Stands in for foundation's RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp (R8 name L.e_2.b).
+package L
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) = RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's Modifier.clip(shape) (R8 name P6.l.B).
+package P6
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object l {
+    @JvmStatic fun B(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+}
