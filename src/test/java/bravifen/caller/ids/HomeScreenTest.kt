@@ -1,5 +1,12 @@
 package bravifen.caller.ids
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CallLog
+import android.provider.ContactsContract
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,7 +32,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 7: the home screen (MainMenuView) shows each tab's page, and each settings row opens its route. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +75,11 @@ class HomeScreenTest {
         startHome(0)
         rule.onAllNodes(hasSetTextAction()).assertCountEquals(2) // the search page's code and number fields
         tab("Contacts").performClick()
-        rule.onNodeWithText("Show my contacts").assertExists()
+        // Before the permission request, the yes/no card asks; No closes it.
+        rule.onNodeWithText("Show my contacts").performClick()
+        rule.onNodeWithText("Yes").assertExists()
+        rule.onNodeWithText("No").performClick()
+        rule.onNodeWithText("Yes").assertDoesNotExist()
         tab("Call log").performClick()
         rule.onNodeWithText("Show my call log").assertExists()
         tab("Settings").performClick()
@@ -79,6 +92,36 @@ class HomeScreenTest {
         rule.onNodeWithText("Sign in with Google").performClick()
         rule.waitForIdle()
         assertEquals("SignInWithGoogleView", nav.currentDestination?.route)
+    }
+
+    /** The phone's contacts and call log: one contact with a number, one call from an unknown number. */
+    class PhoneData : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply {
+                when (uri.lastPathSegment) {
+                    "contacts" -> addRow(arrayOf("1", "Ahmed Saleh", 1))
+                    "phones" -> addRow(arrayOf("+967771234567"))
+                    "calls" -> addRow(arrayOf("+967700111222"))
+                }
+            }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun contactsAndCallLogListTheirRows() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)
+        Robolectric.setupContentProvider(PhoneData::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(PhoneData::class.java, CallLog.AUTHORITY)
+        (rule.activity.application as App).component.sessionProvider.get().apply { isConfirmUpContactMsg = true; isUserConfirmReadCallLogMsg = true }
+        startHome(1)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Ahmed Saleh")).fetchSemanticsNodes().isNotEmpty() }
+        tab("Call log").performClick()
+        // The unknown caller as the call-log card shows it: "+code number".
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("+967 700111222")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
