@@ -1,21 +1,31 @@
 // Stands in for androidx.compose.material3.TextKt (R8 name V.E1_2): b = Text (R8 kept 13 of its 17 arguments).
 package V
 
+import U0.L_2
 import Y.p_2
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 
 object E1_2 {
-    // The call sites leave all but text, modifier, color and textAlign at their defaults (mask).
+    // mask is the real function's default mask, a bit per original parameter: 1 modifier, 2 color, 3 fontSize,
+    // 9 textAlign, 10 lineHeight, 16 style; the arguments R8 kept but the call sites leave at their defaults are not read.
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: f1.k_2?,
+    @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: f1.k_2?,
                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
                      composer: p_2, changed: Int, changed1: Int, mask: Int) {
-        val content: @Composable () -> Unit = { Text(text, modifier, Color(color.toULong()), textAlign = textAlign?.let { TextAlign.values().getOrNull(it.a - 1) }) }
+        val content: @Composable () -> Unit = {
+            Text(text, modifier ?: Modifier, if (mask and 4 != 0) Color.Unspecified else Color(color.toULong()),
+                fontSize = if (mask and 8 != 0) TextUnit.Unspecified else L_2.unit(fontSize),
+                textAlign = if (mask and 512 != 0) null else textAlign?.let { TextAlign.values().getOrNull(it.a - 1) },
+                lineHeight = if (mask and 1024 != 0) TextUnit.Unspecified else L_2.unit(lineHeight),
+                style = (style as? L_2)?.s ?: LocalTextStyle.current)
+        }
         (content as (Composer, Int) -> Unit)(composer.c, 0)
     }
 }

@@ -2,9 +2,23 @@
 package V
 
 import android.content.Context
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.ui.unit.dp
 
 object v0_2 {
     @JvmStatic fun i(context: Context) = J1_2(dynamicLightColorScheme(context), dynamicDarkColorScheme(context))
+
+    // Appended: d = HorizontalDivider(modifier, thickness, color) with its default mask (bit 1 thickness).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(modifier: Modifier, thickness: Float, color: Long, composer: Y.p_2, changed: Int, mask: Int) {
+        val divider: @Composable () -> Unit = { HorizontalDivider(modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, Color(color.toULong())) }
+        (divider as (Composer, Int) -> Unit)(composer.c, 0)
+    }
 }

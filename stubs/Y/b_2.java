@@ -7,4 +7,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class b_2 {
     public static void h(j9.a_2 effect, p_2 composer) { EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.c, 0); }
     public static int z(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    // Appended: w = Updater.set (a node property, applied when new or changed); a = CompositionLocalProvider(value, content).
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void w(p_2 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        if (composer.c.getInserting() || !java.util.Objects.equals(composer.c.rememberedValue(), value)) {
+            composer.c.updateRememberedValue(value);
+            composer.c.apply(value, setter);
+        }
+    }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(androidx.compose.runtime.ProvidedValue value, Object content, p_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer.c, 0);
+    }
 }

@@ -8,17 +8,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class p_2 {
     public final Composer c;
 
-    public p_2(Composer c) { this.c = c; }
+    public p_2(Composer c) { this.c = c; sync(); }
 
     public p_2 V(int key) { c.startRestartGroup(key); return this; }
     // shouldExecute(parametersChanged, flags) as runtime 1.7 spells it
-    public boolean K(int flags, boolean parametersChanged) { return parametersChanged || !c.getSkipping(); }
+    public boolean K(int flags, boolean parametersChanged) { sync(); return parametersChanged || !c.getSkipping(); }
     public void P() { c.startDefaults(); }
     public boolean w() { return c.getDefaultsInvalid(); }
     public void N() { c.skipToGroupEnd(); }
     public void q() { c.endDefaults(); }
-    public void T(int key) { c.startReplaceGroup(key); }
-    public void p(boolean isNode) { c.endReplaceGroup(); }
+    public void T(int key) { c.startReplaceGroup(key); sync(); }
+    public void p(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); sync(); }
     public Object k(CompositionLocal<?> local) { return c.consume(local); }
     public boolean i(Object value) { return c.changedInstance(value); }
     public boolean g(Object value) { return c.changed(value); }
@@ -34,4 +34,18 @@ public final class p_2 {
         real.updateScope((composer, changed) -> { scope.d.invoke(new p_2(composer), changed); return kotlin.Unit.INSTANCE; });
         return scope;
     }
+
+    // Appended: emitting a layout node (X startReusableNode, l createNode, h0 useNode, p(true) endNode),
+    // O inserting and P compositeKeyHash (kept current by the group calls), m currentCompositionLocalMap,
+    // k for a Y.V0_2 local, e changed(int).
+    public boolean O;
+    public int P;
+    private void sync() { O = c.getInserting(); P = c.getCompoundKeyHash(); }
+    public void X() { c.startReusableNode(); sync(); }
+    @SuppressWarnings("unchecked")
+    public void l(kotlin.jvm.functions.Function0<?> factory) { c.createNode((kotlin.jvm.functions.Function0<Object>) factory); }
+    public void h0() { c.useNode(); }
+    public androidx.compose.runtime.CompositionLocalMap m() { return c.getCurrentCompositionLocalMap(); }
+    public Object k(V0_2 local) { return local.get(this); }
+    public boolean e(int value) { return c.changed(value); }
 }

@@ -27,6 +27,7 @@ import repository.AppRepository
 
 import errors.ErrorHandler
 import app.navigation.MessageRouteHelper
+import ui.nav.NavCallback
 
 /**
  * Sends the typed message as a contact request and tracks submission status and input state.
@@ -69,7 +70,8 @@ class TechSupportViewModel (
             when(event){
                 is BtnSubmitClicked ->
                     sendMessage(screenState.value.messageText, onError = { message ->
-
+                        // The screen shows the error from its own state.
+                        NavCallback(this, 1)(message)
                     }, onSuccess = {
                         // The "sent" message; its button leads to the home page.
                         event.navController.navigate(MessageRouteHelper.buildMessageRoute(application.getString(R.string.message_sent_ok),

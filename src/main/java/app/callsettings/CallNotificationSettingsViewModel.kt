@@ -33,7 +33,7 @@ class CallNotificationSettingsViewModel(
             showDialogIfKnownNumber = sharedViewModel.showDialogIfKnownNumber ?: false,
         )
 
-        // Permissions are read here and again only after PermissionsGranted, so grants made
+        // Permissions are read here and again on PermissionsGranted, so grants made
         // elsewhere show up only then.
         refreshPermissions()
     }
@@ -53,11 +53,10 @@ class CallNotificationSettingsViewModel(
             }
 
             PermissionsGranted -> {
-                // This reads allPermissionGranted from the previous refresh, because
-                // refreshPermissions runs after it.
+                // The permissions were just granted in the dialog: read them again before using them.
+                refreshPermissions()
                 state.value = state.value.copy(activeIncomingCallsDialog = state.value.allPermissionGranted)
                 persistSettings()
-                refreshPermissions()
             }
 
             is DismissDialogs -> {

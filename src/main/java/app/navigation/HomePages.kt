@@ -23,6 +23,7 @@ import app.contacts.SearchForPhoneAction
 import app.contacts.ui.ContactsList
 import app.contacts.ui.PermissionButton
 import app.mycontacts.ActionDialogOnClickSearchForPhone
+import app.settings.ui.SettingsUi
 import app.mycontacts.MyContactsEvents
 import app.mycontacts.MyContactsViewModel
 import app.mycontacts.OnOpenActionDialog
@@ -86,22 +87,8 @@ private fun MyContactsList(navController: NavHostController, vm: MyContactsViewM
             launcher.launch(Manifest.permission.READ_CONTACTS)
         }
     }
-    if (state.showContactActionDialog) {
-        AlertDialog(
-            onDismissRequest = { vm.onEvent(MyContactsEvents.CloseActionDialog) },
-            confirmButton = {},
-            dismissButton = { TextButton({ vm.onEvent(MyContactsEvents.CloseActionDialog) }) { Text(stringResource(R.string.cancel)) } },
-            text = {
-                Column {
-                    state.phonesList.forEach { phone ->
-                        TextButton({
-                            vm.onEvent(MyContactsEvents.CloseActionDialog)
-                            vm.onEvent(ActionDialogOnClickSearchForPhone(phone, navController))
-                        }) { Text(phone.number ?: phone.cleanPhone ?: "") }
-                    }
-                }
-            },
-        )
+    SettingsUi.showNumbers(state.showContactActionDialog, state.phonesList, { vm.onEvent(MyContactsEvents.CloseActionDialog) }) { phone ->
+        vm.onEvent(ActionDialogOnClickSearchForPhone(phone, navController))
     }
 }
 

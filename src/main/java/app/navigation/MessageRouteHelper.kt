@@ -32,11 +32,8 @@ fun messageScreen(navController: NavHostController, message: String) {
     )
 }
 
-/** Closes the screen or dialog on top of the back stack. */
-fun popDialogOnTop(navController: androidx.navigation.NavController) { navController.popBackStack() }
-
 // Pops only when there is a previous destination to return to.
-fun NavHostController.popDialogOnTop() {
+fun androidx.navigation.NavController.popDialogOnTop() {
     // Without this check, popping the only entry would empty the back stack.
     if (previousBackStackEntry != null) {
         popBackStack()

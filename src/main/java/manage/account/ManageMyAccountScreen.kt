@@ -1,50 +1,24 @@
 package manage.account
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import Y.p_2
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.compose.TopBar
+import app.settings.ui.ScreenContentLambda
 import bravifen.caller.ids.R
 import di.hiltViewModel
+import m2.y_2
 import splash.SharedViewModel
 
-/** ManageMyAccountView: the account the app is registered with, "log out" and "delete my account". */
+/** ManageMyAccountView: its title bar over ScreenContentLambda kind 4; view models not given come from the app's graph. */
 @Composable
-fun ManageMyAccountContent(viewModel: ManageMyAccountViewModel, navController: NavHostController) {
-    Column(Modifier.fillMaxSize().background(colorResource(R.color.bg_body))) {
-        TopBar(stringResource(R.string.manage_my_account), true) { navController.popBackStack() }
-        Column(
-            Modifier.fillMaxWidth().padding(horizontal = 25.dp, vertical = 18.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(viewModel.accountType.value.registeredByAccountType, Modifier.fillMaxWidth(),
-                textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium)
-            TextButton(onClick = { viewModel.onEvent(BtnLogOut(navController)) }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.btn_log_out))
-            }
-            TextButton(onClick = { viewModel.onEvent(BtnDeleteMyAccount(navController)) }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.btn_delete_my_account), color = MaterialTheme.colorScheme.error)
-            }
-        }
+fun ManageMyAccountScreen(sharedViewModel: SharedViewModel?, viewModel: ManageMyAccountViewModel?, navController: NavHostController) {
+    val session = sharedViewModel ?: hiltViewModel()
+    val accountViewModel = viewModel ?: hiltViewModel()
+    Scaffold(topBar = { TopBar(stringResource(R.string.manage_my_account), true) { navController.popBackStack() } }) {
+        ScreenContentLambda(session, accountViewModel, y_2(navController), 4)(it, p_2(currentComposer), 0)
     }
 }
-
-/** The route's screen; view models not given come from the app's graph. */
-@Composable
-fun ManageMyAccountScreen(sharedViewModel: SharedViewModel?, viewModel: ManageMyAccountViewModel?, navController: NavHostController) =
-    ManageMyAccountContent(viewModel ?: hiltViewModel(), navController)

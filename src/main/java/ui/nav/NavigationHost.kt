@@ -3,12 +3,14 @@ package ui.nav
 import android.content.Context
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import di.hiltViewModel
-import techsupport.ui.TechSupportContent as ScreenContentLambda
+import app.settings.ui.ScreenContentLambda
 import techsupport.ui.TechSupportTopBar as TopBarLambda
 import androidx.navigation.NavHostController as y_2
 import techsupport.TechSupportViewModel
+import Y.p_2
 
 @Composable
 fun NavHost(navController: y_2, viewModel: TechSupportViewModel = hiltViewModel()) {
@@ -21,6 +23,6 @@ fun NavHost(navController: y_2, viewModel: TechSupportViewModel = hiltViewModel(
 			navController
 		)
 	}) { paddings ->
-		ScreenContentLambda(viewModel, context, navController, paddings)
+		ScreenContentLambda(viewModel, context, m2.y_2(navController), 5)(paddings, p_2(currentComposer), 0)
 	}
 }

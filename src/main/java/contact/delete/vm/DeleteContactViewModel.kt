@@ -31,7 +31,7 @@ internal class DeleteContactViewModel(
 
     fun onEvent(event: SearchEvent) {
         when (event) {
-            is BtnGoBack -> MessageRouteHelper.popDialogOnTop(navController = event.navController)
+            is BtnGoBack -> MessageRouteHelper.run { event.navController.popDialogOnTop() }
 
             is BtnDeleteNameClicked -> {
                 // Positional destructuring follows BtnDeleteNameClicked's constructor order;
@@ -66,7 +66,7 @@ internal class DeleteContactViewModel(
                 // Leaves the delete screen for the "name deleted" message; its button goes back.
                 val onSuccess = {
                     _state.value = _state.value.copy(submissionState = ExecuteStatus.ExecuteOk)
-                    MessageRouteHelper.popDialogOnTop(navController = navController)
+                    MessageRouteHelper.run { navController.popDialogOnTop() }
                     navController.navigate(MessageRouteHelper.buildMessageRoute(application.getString(R.string.name_deleted_successfully),
                         "Success", application.getString(R.string.continue_button), "", false))
                 }

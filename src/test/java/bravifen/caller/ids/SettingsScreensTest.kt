@@ -1,8 +1,8 @@
 package bravifen.caller.ids
 
 import androidx.compose.material3.Text
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -84,10 +84,13 @@ class SettingsScreensTest {
     private fun backend(request: DefaultRequest) = runBlocking { repository.sendRequest(request).responseBody ?: "" }
 
     @Test
-    fun techSupportSendsTheMessageAndShowsSent() {
+    fun techSupportRefusesAnEmptyMessageAndSendsOne() {
         val vm = TechSupportViewModel(app, session, repository, ErrorHandler(repository, session))
         show { ui.nav.NavHost(it, vm) }
-        rule.onNodeWithTag("supportMessage").performTextInput("The search is slow")
+        rule.onNodeWithText("Send message").performClick()
+        // refused: the error below the title as well as the field's placeholder
+        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Enter the message")).fetchSemanticsNodes().size == 2 }
+        rule.onNode(hasSetTextAction()).performTextInput("The search is slow")
         rule.onNodeWithText("Send message").performClick()
         waitForText("Your message was sent. Thank you.")
         rule.onNodeWithText("Go to the home page").assertExists()

@@ -11,13 +11,12 @@ import V.M1_2
 import V.N1_2
 import V.v0_2
 import Y.p_2
-import app.compose.Buttons
+import app.ui.components.AppComponents as Buttons
 import app.compose.DelegatingAction
 import app.concurrency.ComposerUtils
-import app.consent.ConsentPageContent
+import app.ui.components.AppComponents as ConsentPageContent
 import app.consent.PermissionToggleAction
-import app.permission.PermissionState
-import app.permission.PermissionViewModel
+import permission.PermissionState as PermissionViewModel
 import app.search.ActionRouter
 import app.state.ExecuteStatus
 import app.state.VmState
@@ -62,7 +61,7 @@ class PermissionDialogLambda private constructor(
      * Slot order differs from the parameter order: the view model goes to slot six and
      * navController to slot seven, matching the casts in branch 0.
      */
-    constructor(
+    internal constructor(
         name: String,
         secondText: String,
         thirdText: String,
@@ -171,7 +170,7 @@ class PermissionDialogLambda private constructor(
                     composer.p(false)
                     val deleteText = ComposerUtils.spacedString(modifier, 15f, composer, R.string.yes_delete_the_name, composer)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52f)
-                    val deleteStatus = (viewModel?.state?.value as VmState?)?.status
+                    val deleteStatus = (viewModel?.state?.value as VmState?)?.submissionState
                     val executing = ExecuteStatus.Executing
                     // The delete button shows its busy look only while the status is Executing;
                     // with no view model the status is null and it stays idle.
@@ -191,7 +190,7 @@ class PermissionDialogLambda private constructor(
                     }
                     Buttons.accentButton(buttonModifier, deleteText, isDeleting, 0, 0, accentColor, onDelete as () -> Unit, composer, 3078, 48)
                     val backText = ComposerUtils.spacedString(modifier, topSpace, composer, R.string.no_go_back, composer)
-                    val backStatus = (viewModel?.state?.value as VmState?)?.status
+                    val backStatus = (viewModel?.state?.value as VmState?)?.submissionState
                     // The back button is disabled while a delete is executing, using the same
                     // status check as the delete button.
                     val backDisabled = backStatus == executing
@@ -306,7 +305,7 @@ class PermissionDialogLambda private constructor(
                         f1.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65016)
                     val phoneStateText = u0_2.D(R.string.check_box_phone_state, composer)
                     // Each checkbox shows unchecked when there is no view model or state.
-                    val phoneStateGranted = (viewModel?.state?.value as PermissionState?)?.phoneStateGranted ?: false
+                    val phoneStateGranted = viewModel?.phoneStateGranted?.value ?: false
                     // Each toggle action captures the view model and one launcher, so it is
                     // rebuilt when either changes; the last argument (0 to 3) picks which
                     // permission it handles.
@@ -330,7 +329,7 @@ class PermissionDialogLambda private constructor(
                     E1_2.b(phoneStateReason, androidx.compose.foundation.layout.b_2.g(phoneStateModifier, 0.0f, reasonOffset, 1), phoneStateColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, phoneStateStyle, composer, 48, 0, 65528)
                     val contactsText = u0_2.D(R.string.check_box_contacts, composer)
-                    val contactsGranted = (viewModel?.state?.value as PermissionState?)?.contactsGranted ?: false
+                    val contactsGranted = viewModel?.contactsGranted?.value ?: false
                     val contactsChanged = composer.i(viewModel) or composer.i(contactsLauncher)
                     var onContactsToggle = composer.H()
                     if (contactsChanged || onContactsToggle === empty) {
@@ -346,7 +345,7 @@ class PermissionDialogLambda private constructor(
                             reasonPadding, 0.0f, 2), 0.0f, reasonOffset, 1), contactsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, contactsStyle, composer, 48, 0,
                         65528)
                     val callLogText = u0_2.D(R.string.check_box_call_log, composer)
-                    val callLogGranted = (viewModel?.state?.value as PermissionState?)?.callLogGranted ?: false
+                    val callLogGranted = viewModel?.callLogGranted?.value ?: false
                     val callLogChanged = composer.i(viewModel) or composer.i(callLogLauncher)
                     var onCallLogToggle = composer.H()
                     if (callLogChanged || onCallLogToggle === empty) {
@@ -362,7 +361,7 @@ class PermissionDialogLambda private constructor(
                             reasonPadding, 0.0f, 2), 0.0f, reasonOffset, 1), callLogColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, callLogStyle, composer, 48, 0,
                         65528)
                     val systemAlertText = u0_2.D(R.string.check_box_system_alert, composer)
-                    val systemAlertGranted = (viewModel?.state?.value as PermissionState?)?.systemAlertGranted ?: false
+                    val systemAlertGranted = viewModel?.systemAlertGranted?.value ?: false
                     val systemAlertChanged = composer.i(viewModel) or composer.i(systemAlertLauncher)
                     var onSystemAlertToggle = composer.H()
                     if (systemAlertChanged || onSystemAlertToggle === empty) {
@@ -388,8 +387,8 @@ class PermissionDialogLambda private constructor(
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, innerPadding))
                     val okModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, reasonPadding, 0.0f, 2)
                     val okText = u0_2.D(R.string.ok_alright, composer)
-                    // The button stays enabled while no state is available
-                    val canContinue = (viewModel?.state?.value as PermissionState?)?.canContinue ?: true
+                    // The button takes no taps until every permission is granted (or while no state is available)
+                    val canContinue = viewModel?.canContinue?.value?.not() ?: true
                     // ActionRouter captures both callbacks, so it is rebuilt when either one
                     // changes.
                     val okChanged = composer.g(onDismiss) or composer.g(onAccept)

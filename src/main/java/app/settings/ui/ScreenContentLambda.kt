@@ -23,22 +23,23 @@ import Y.p_2
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.actions.PairActionLambda
-import app.deleteaccount.DeleteAccountViewModel
+import app.registration.NumberRegistrationViewModel as DeleteAccountViewModel
 import app.deleteaccount.ui.DeleteAccountClickLambda
 import app.rating.RateClickLambda
-import app.review.RatingHelper
-import app.settings.SettingsViewModel
+import review.ReviewRepository as RatingHelper
+import app.settings.AppViewModel as SettingsViewModel
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
-import app.ui.common.ActionLambda
+import app.compose.DelegatingAction as ActionLambda
 import app.ui.components.AppComponents
 import app.ui.content.PairContentLambda
 import app.welvelin.WelveLinState
 import app.welvelin.WelveLinViewModel
 import bravifen.caller.ids.R
+import k0.d
 import k0.m_2
 import m2.y_2
 import manage.account.ManageMyAccountState
@@ -47,7 +48,7 @@ import manage.account.ui.AccountActionLambda
 import r0.E_2
 import techsupport.TechSupportState
 import techsupport.TechSupportViewModel
-import techsupport.ui.MessageChangeLambda
+import ui.nav.NavCallback as MessageChangeLambda
 import techsupport.ui.TechSupportSingletons
 
 /**
@@ -143,7 +144,7 @@ class ScreenContentLambda(
             }
             1 -> {
                 val activity = first as Activity
-                val stateHolder = second as Z_2
+                val stateHolder = second as Z_2<Boolean>
                 val ratingHelper = third as RatingHelper
                 val composer = p2 as p_2
                 val changed = p3 as Int
@@ -301,7 +302,7 @@ class ScreenContentLambda(
                     // block is shown, and both buttons report not loading.
                     val stateHolder: h0_2? = viewModel?.state
                     val currentState = stateHolder?.value as VmState?
-                    val currentMessage = currentState?.message
+                    val currentMessage = currentState?.errorMessage
                     // The error block shows only for a non-null, non-empty message. An empty
                     // string is treated like null and takes the other T key.
                     if (currentMessage != null && currentMessage.length > 0) {
@@ -310,7 +311,7 @@ class ScreenContentLambda(
                         composer.T(-466005301)
                         // stateHolder cannot be null here, because currentMessage was read through
                         // it and is non-null.
-                        var errorText: String = (stateHolder!!.value as VmState).message ?: ""
+                        var errorText: String = (stateHolder!!.value as VmState).errorMessage ?: ""
                         // Any message containing traceId, with a case-sensitive match, is replaced
                         // by one fixed English text. It is not passed through resource lookup.
                         if (errorText.contains("traceId", false)) {
@@ -353,7 +354,7 @@ class ScreenContentLambda(
                     )
                     // The confirm and back buttons read the same status. Both show loading while
                     // it equals Executing, so the back action is visually busy too.
-                    val confirmStatus = (viewModel?.state?.value as VmState?)?.status
+                    val confirmStatus = (viewModel?.state?.value as VmState?)?.submissionState
                     val executing = ExecuteStatus.Executing
                     val confirmLoading = confirmStatus == executing
                     val errorColor = B0.d_2.n(R.color.color_error, composer)
@@ -368,7 +369,7 @@ class ScreenContentLambda(
                     }
                     AppComponents.loadingButton(buttonModifier, confirmText, confirmLoading, 0, 0, errorColor, onConfirm as () -> Unit, composer, 3078, 48)
                     val backText = n6.c_2.j(modifierCompanion, largeSpace, composer, R.string.no_go_back, composer)
-                    val backStatus = (viewModel?.state?.value as VmState?)?.status
+                    val backStatus = (viewModel?.state?.value as VmState?)?.submissionState
                     val backLoading = backStatus == executing
                     val backChanged = composer.i(viewModel) or composer.i(navController)
                     var onBack = composer.H()
@@ -447,7 +448,7 @@ class ScreenContentLambda(
                     // When the account view model or its field is null, the literal "???" is shown
                     // instead of an empty line.
                     val registeredBy: String =
-                        (accountViewModel?.state?.value as ManageMyAccountState?)?.registeredBy ?: "???"
+                        (accountViewModel?.accountType?.value as ManageMyAccountState?)?.registeredByAccountType ?: "???"
                     val registeredStyle: L_2 = (composer.k(typographyLocal) as M1_2).m
                     E1_2.b(
                         registeredBy, fillWidth, B0.d_2.n(R.color.text_on_bg_body, composer), 0L, null, 0L, f1.k_2(3), 0L, 0, false,
@@ -545,9 +546,9 @@ class ScreenContentLambda(
                     // The error is shown only when the view model exists and errorMessage is
                     // non-empty. It goes through the same traceId and digit-only handling as the
                     // delete-account error.
-                    if (viewModel != null && (viewModel.state.value as TechSupportState).errorMessage.length > 0) {
+                    if (viewModel != null && (viewModel.screenState.value as TechSupportState).errorMessage.length > 0) {
                         composer.T(478151849)
-                        var errorText: String = (viewModel.state.value as TechSupportState).errorMessage
+                        var errorText: String = (viewModel.screenState.value as TechSupportState).errorMessage
                         if (errorText.contains("traceId", false)) {
                             errorText = "not found the destination"
                         } else if (!errorText.isBlank()) {
@@ -579,9 +580,9 @@ class ScreenContentLambda(
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 5f))
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     val fieldModifier: k0.p_2 = androidx.compose.foundation.layout.c_2.b(fillWidth, 200f)
-                    val supportState = viewModel?.state?.value as TechSupportState?
-                    val messageText = if (supportState != null) supportState.text else ""
-                    val sendStatus = (viewModel?.sendState?.value as VmState?)?.status
+                    val supportState = viewModel?.screenState?.value as TechSupportState?
+                    val messageText = if (supportState != null) supportState.messageText else ""
+                    val sendStatus = (viewModel?.submitState?.value as VmState?)?.submissionState
                     // The field's error flag is set only for ExecuteFail. An Executing or null
                     // status leaves it unset.
                     val sendFailed = sendStatus == ExecuteStatus.ExecuteFail
@@ -603,7 +604,7 @@ class ScreenContentLambda(
                     val buttonModifier: k0.p_2 = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.b_2.k(fillWidth, 4f, 0.0f, 2), 52f
                     )
-                    val sendingStatus = (viewModel?.sendState?.value as VmState?)?.status
+                    val sendingStatus = (viewModel?.submitState?.value as VmState?)?.submissionState
                     // The send button shows loading only while sendState is Executing. This is a
                     // different state holder from the one feeding the text field.
                     val sending = sendingStatus == ExecuteStatus.Executing
@@ -712,7 +713,7 @@ class ScreenContentLambda(
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, smallSpace))
                     // A null view model or a null activated value counts as not activated. In that
                     // case the plain label is shown.
-                    val activated = (viewModel?.state?.value as WelveLinState?)?.activated == true
+                    val activated = (viewModel?.state?.value as WelveLinState?)?.welveLinStatus == true
                     val watchText: String
                     if (activated) {
                         composer.T(-395787431)
@@ -734,10 +735,10 @@ class ScreenContentLambda(
                     // 1505904939, so they share one empty group.
                     if (viewModel != null) {
                         val stateHolder: h0_2 = viewModel.state
-                        val error = (stateHolder.value as WelveLinState).error
+                        val error = (stateHolder.value as WelveLinState).errorMessage
                         if (error != null && error.length > 0) {
                             composer.T(1516044884)
-                            val currentError = (stateHolder.value as WelveLinState).error
+                            val currentError = (stateHolder.value as WelveLinState).errorMessage
                             // The value is re-read here, and a null error falls back to an empty
                             // string.
                             val errorText = if (currentError == null) "" else currentError

@@ -1,0 +1,17 @@
+package manage.account.ui
+
+import m2.y_2
+import manage.account.BtnDeleteMyAccount
+import manage.account.BtnLogOut
+import manage.account.ManageMyAccountViewModel
+
+/** ManageMyAccountView's buttons: kind 0 logs out, kind 1 opens the account deletion. */
+class AccountActionLambda(
+    private val viewModel: ManageMyAccountViewModel?,
+    private val navController: y_2,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel?.onEvent(if (kind == 0) BtnLogOut(navController.controller) else BtnDeleteMyAccount(navController.controller))
+    }
+}

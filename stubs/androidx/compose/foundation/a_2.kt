@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.BackgroundKt (R8 name foundation.a_2): a = Modifier.background(color, shape).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 { @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape) }
