@@ -29,6 +29,11 @@ class ErrorReporter(
 ) : ViewModel() {
     val state = mutableStateOf(VmState())
 
+    init {
+        // As AppViewModel: a session left without an id (after a log out) is loaded again first.
+        if (splashViewModel.firebaseId.isEmpty()) viewModelScope.launch(Dispatchers.IO) { AccountPreloadJob() }
+    }
+
     /**
      * Google credential -> Firebase sign-in -> backend login (LoginByGoogle) -> saved login info,
      * then a message that leads back to SplashView.

@@ -66,6 +66,8 @@ class ManageMyAccountViewModel(
                     // Logout runs on the main thread, after the upload step.
                     withContext(Dispatchers.Main) {
                         sharedViewModel.logOut()
+                        // The session has ended: the splash starts again, with the back stack cleared.
+                        deviceModalEvent.navController.navigate("SplashView") { popUpTo(deviceModalEvent.navController.graph.id) { inclusive = true } }
                     }
                 }
 

@@ -5,6 +5,9 @@ import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.edit
 import app.prefs.PreferencesStore
 import app.prefs.appDatastore
+import app.splash2.App
+import androidx.compose.ui.unit.LayoutDirection
+import language.LanguageInfo
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -17,6 +20,8 @@ import backend.BackendServer
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +75,37 @@ class AppStartTest {
         }
         // A restart goes straight through the splash to the home screen.
         ActivityScenario.launch(MainActivity::class.java).use { waitFor("Settings") }
+    }
+
+    /** J16, issue 14: a signed-in returning user logs out; the app starts over at the splash, which finds nothing saved. */
+    @Test
+    fun logOutLeavesTheAccountScreenForTheSplash() {
+        online()
+        BackendServer.start(8765, store)
+        val app = RuntimeEnvironment.getApplication() as App
+        val session = app.component.sessionProvider.get()
+        val prefs = app.component.networkProvider.get()
+        runBlocking {
+            session.saveLanguage(prefs, LanguageInfo("en", "English", LayoutDirection.Ltr))
+            session.saveCountryInfo(prefs, "Yemen", 0, "967", "ye")
+            session.saveLoginInfo(prefs, "member-9", "m9@example.com", "Member Nine", "-")
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Settings")
+            compose.onNodeWithText("Settings").performClick()
+            compose.onNodeWithText("Manage my account").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("m9@example.com", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Log out").performClick()
+            waitFor("Select your country")
+            compose.onNode(hasSetTextAction()).performTextInput("Yem")
+            compose.onNodeWithText("Yemen").performClick()
+            waitFor("Profile")
+            compose.onNodeWithText("Profile").performClick()
+            waitFor("Sign in with Google")
+        }
+        runBlocking {
+            assertNull(prefs.getString("loginEmail"))
+            assertNotEquals("member-9", prefs.getString("firebaseId"))
+        }
     }
 }
