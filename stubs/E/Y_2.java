@@ -1,12 +1,9 @@
-// Stands in for foundation-layout's rowMeasurePolicy (R8 name E.Y_2.a).
+// Stands in for androidx.compose.foundation.layout.RowKt (R8 name E.Y_2): a = rowMeasurePolicy.
 package E;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 public final class Y_2 {
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Y.p_2 composer, int changed) {
+    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Y.p_2 composer, int changed) {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer.c, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for foundation-layout's Spacer (R8 name E.c_2.b).
+// Stands in for androidx.compose.foundation.layout.SpacerKt (R8 name E.c_2): b = Spacer(modifier).
 package E;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's stringResource (R8 name F5.u0_2.D).
+// Stands in for androidx.compose.ui.res.StringResources_androidKt (R8 name F5.u0_2): D = stringResource(id).
 package F5;
 
 public final class u0_2 {

@@ -1,10 +1,8 @@
-// Stands in for Compose runtime's slot marker and local map types (R8 names Y.U_2, Y.k0_2), and ComposerImpl's fields
-// O (inserting) and P (compoundKeyHash) on the wrapper Y.p_2.
+// Stand in for Compose runtime types under their R8 names: U_2 (Composer.Empty's type), Z_2 (MutableState),
+// h0_2 (State a view model exposes), k0_2 (CompositionLocalMap).
 package Y
 
 typealias U_2 = Any
+typealias Z_2<T> = androidx.compose.runtime.MutableState<T>
+typealias h0_2 = androidx.compose.runtime.State<*>
 typealias k0_2 = androidx.compose.runtime.CompositionLocalMap
-
-val p_2.O: Boolean get() = c.inserting
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
-val p_2.P: Int get() = c.compoundKeyHash

@@ -13,8 +13,6 @@ import V.E1_2
 import V.M1_2
 import V.N1_2
 import V.v0_2
-import Y.O
-import Y.P
 import Y.U_2
 import Y.k0_2
 import androidx.compose.ui.Modifier as FillElement
