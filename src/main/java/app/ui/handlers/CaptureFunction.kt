@@ -4,8 +4,6 @@ import android.view.WindowManager
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import app.callsettings.CallNotificationSettingsViewModel
 import app.callsettings.IncomingCallsToggle
 import app.callsettings.KnownNumberToggle
@@ -13,6 +11,7 @@ import app.callsettings.UnknownNumberToggle
 import app.state.CustomResult
 import bravifen.caller.ids.incomingCallDialog.IncomingCallDialogService
 import contact.delete.vm.BtnDeleteNameClicked
+import kotlin.jvm.internal.Lambda
 
 /**
  * The merged result lambda: kind says what target is and where the result goes.
@@ -22,10 +21,10 @@ import contact.delete.vm.BtnDeleteNameClicked
  * 6, 7: an interstitial's or rewarded interstitial's show message goes on to the load-failure handler.
  * 13: the caller popup's drag moves its window; 18: the "name deleted" message's navigation
  * options take the delete screen off the back stack.
- * As composable content (kinds 0-2) it draws one of the popup settings' switches: 0 the popup
- * itself, 1 unknown numbers, 2 known numbers.
+ * 0-2 are composable (the popup settings' switches, CardContent kind 5, over target the settings view model):
+ * 0 the popup itself, 1 for unknown numbers, 2 for known numbers. The arity (Lambda) follows the kind.
  */
-class CaptureFunction(val target: Any?, val kind: Int) : (Any?) -> Unit, (Composer, Int) -> Unit {
+class CaptureFunction(val target: Any?, val kind: Int) : Lambda<Unit>(if (kind <= 2) 2 else 1), (Any?) -> Unit, (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -40,17 +39,13 @@ class CaptureFunction(val target: Any?, val kind: Int) : (Any?) -> Unit, (Compos
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        val viewModel = target as CallNotificationSettingsViewModel?
-        val state = viewModel?.state?.value
-        val switch: @Composable () -> Unit = {
-            when (kind) {
-                0 -> Switch(state?.activeIncomingCallsDialog == true, { viewModel?.onIntent(IncomingCallsToggle) }, Modifier.testTag("incomingCalls"))
-                1 -> Switch(state?.showDialogIfUnknownNumber == true, { viewModel?.onIntent(UnknownNumberToggle) }, Modifier.testTag("unknownNumber"))
-                else -> Switch(state?.showDialogIfKnownNumber == true, { viewModel?.onIntent(KnownNumberToggle) }, Modifier.testTag("knownNumber"))
-            }
-        }
-        (switch as (Composer, Int) -> Unit)(composer, changed)
-    }
+    /** The composable kinds: p1 is the Composer, p2 the change flags. */
+    override fun invoke(p1: Any?, p2: Any?) = runtime.Composer(p1 as Composer).call { SettingSwitch(target as CallNotificationSettingsViewModel?, kind) }
+}
+
+@Composable
+private fun SettingSwitch(vm: CallNotificationSettingsViewModel?, kind: Int) {
+    val state = vm?.state?.value
+    val checked = listOf(state?.activeIncomingCallsDialog, state?.showDialogIfUnknownNumber, state?.showDialogIfKnownNumber)[kind] ?: false
+    Switch(checked, { vm?.onIntent(listOf(IncomingCallsToggle, UnknownNumberToggle, KnownNumberToggle)[kind]) })
 }

@@ -3,7 +3,6 @@ package bravifen.caller.ids
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CallLog
@@ -13,13 +12,13 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isSelectable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -37,8 +36,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 7: the home screen (MainMenuView) shows each tab's page, and each settings row opens its route. J10, J11: contacts and call log open the search. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,56 +75,16 @@ class HomeScreenTest {
 
     private val search = "SearchView?countryCode={countryCode}&phoneNumber={phoneNumber}&showLightMode={showLightMode}"
 
-    /** The phone's contacts and call log: one contact with one number, and a call from an unknown number. */
-    class PhoneData : ContentProvider() {
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor = when {
-            uri.authority == CallLog.AUTHORITY -> MatrixCursor(arrayOf(CallLog.Calls.NUMBER)).apply { addRow(arrayOf("+967700111222")) }
-            uri == ContactsContract.Contacts.CONTENT_URI -> MatrixCursor(projection).apply { addRow(arrayOf("1", "Ahmed Saleh", 1)) }
-            else -> MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("+967771234567")) }
-        }
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun assertSearchFor(number: String) {
-        rule.waitForIdle()
-        assertEquals(search, nav.currentDestination?.route)
-        assertEquals(number, nav.currentBackStackEntry!!.arguments!!.getString("phoneNumber"))
-        rule.runOnUiThread { nav.popBackStack() }
-    }
-
-    @Test
-    fun aContactsNumberAndACallLogNumberOpenTheSearch() {
-        for (authority in listOf(ContactsContract.AUTHORITY, CallLog.AUTHORITY)) Robolectric.setupContentProvider(PhoneData::class.java, authority)
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)
-        startHome(1)
-        // My contacts: confirm, permission, the list; one of the contact's numbers opens the search for it.
-        rule.onNodeWithText("Show my contacts").performClick()
-        rule.onNodeWithText("OK").performClick()
-        waitForText("Ahmed Saleh")
-        rule.onNodeWithText("Ahmed Saleh").performClick()
-        rule.onNode(hasText("+967771234567") and hasAnyAncestor(isDialog())).performClick()
-        assertSearchFor("771234567")
-        // The call log lists the unknown caller; a tap opens the search for that number.
-        tab("Call log").performClick()
-        rule.onNodeWithText("Show my call log").performClick()
-        rule.onNodeWithText("OK").performClick()
-        waitForText("700111222")
-        rule.onNodeWithText("700111222", substring = true).performClick()
-        assertSearchFor("700111222")
-    }
-
     @Test
     fun eachTabShowsItsPage() {
         startHome(0)
         rule.onAllNodes(hasSetTextAction()).assertCountEquals(2) // the search page's code and number fields
         tab("Contacts").performClick()
-        rule.onNodeWithText("Show my contacts").assertExists()
+        // Before the permission request, the yes/no card asks; No closes it.
+        rule.onNodeWithText("Show my contacts").performClick()
+        rule.onNodeWithText("Yes").assertExists()
+        rule.onNodeWithText("No").performClick()
+        rule.onNodeWithText("Yes").assertDoesNotExist()
         tab("Call log").performClick()
         rule.onNodeWithText("Show my call log").assertExists()
         tab("Settings").performClick()
@@ -138,6 +97,54 @@ class HomeScreenTest {
         rule.onNodeWithText("Sign in with Google").performClick()
         rule.waitForIdle()
         assertEquals("SignInWithGoogleView", nav.currentDestination?.route)
+    }
+
+    /** The phone's contacts and call log: one contact with a number, one call from an unknown number. */
+    class PhoneData : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply {
+                when (uri.lastPathSegment) {
+                    "contacts" -> addRow(arrayOf("1", "Ahmed Saleh", 1))
+                    "phones" -> addRow(arrayOf("+967771234567"))
+                    "calls" -> addRow(arrayOf("+967700111222"))
+                }
+            }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun assertSearchFor(number: String) {
+        rule.waitForIdle()
+        assertEquals(search, nav.currentDestination?.route)
+        assertEquals(number, nav.currentBackStackEntry!!.arguments!!.getString("phoneNumber"))
+        rule.runOnUiThread { nav.popBackStack() }
+    }
+
+    @Test
+    fun contactsAndCallLogListTheirRowsAndOpenTheSearch() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)
+        Robolectric.setupContentProvider(PhoneData::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(PhoneData::class.java, CallLog.AUTHORITY)
+        startHome(1)
+        // My contacts: the yes/no card, the permission, the list; one of the contact's numbers opens the search for it.
+        rule.onNodeWithText("Show my contacts").performClick()
+        rule.onNodeWithText("Yes").performClick()
+        waitForText("Ahmed Saleh")
+        rule.onNodeWithText("Ahmed Saleh").performClick()
+        rule.onNode(hasText("771234567", substring = true) and hasAnyAncestor(isDialog())).performClick()
+        assertSearchFor("771234567")
+        // The call log lists the unknown caller as its card shows it, "+code number"; a tap opens the search for it.
+        tab("Call log").performClick()
+        rule.onNodeWithText("Show my call log").performClick()
+        rule.onNodeWithText("Yes").performClick()
+        waitForText("+967 700111222")
+        rule.onNodeWithText("+967 700111222").performClick()
+        assertSearchFor("700111222")
     }
 
     @Test
