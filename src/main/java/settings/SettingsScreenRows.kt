@@ -16,10 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.search.NavigationAction
 import bravifen.caller.ids.R
 import components.SettingsMenuItem
-import m2.y_2
 
 /** The settings list (page 3 of the home pager) and its shared footer. */
 object SettingsScreen {
@@ -40,26 +38,20 @@ object SettingsScreen {
     fun show(navController: NavHostController) = showContent(navController)
 }
 
-/** The rows after tech support, notifications and my account: each opens its route. */
+/** The rows after tech support, notifications and my account: each opens its route above the list (Back returns to it). */
 internal fun LazyListScope.otherSettingsRows(navController: NavHostController) {
     val rows = listOf(
         R.string.settings_call_popup to "CallNotificationSettingsView",
         R.string.settings_watch_my_number to "WelveLinView",
         R.string.settings_language to "LanguageView",
         R.string.settings_country to "CountriesView",
+        R.string.settings_privacy_policy to "PrivacyPolicyView",
+        R.string.settings_about to "AboutAppView",
     )
     rows.forEach { (label, route) ->
         item {
             SettingsMenuItem(stringResource(label), R.drawable.settings_row, remember(navController) { { navController.navigate(route) } })
         }
-    }
-    item {
-        SettingsMenuItem(stringResource(R.string.settings_privacy_policy), R.drawable.settings_row,
-            remember(navController) { NavigationAction(y_2(navController), 12) })
-    }
-    item {
-        SettingsMenuItem(stringResource(R.string.settings_about), R.drawable.settings_row,
-            remember(navController) { NavigationAction(y_2(navController), 13) })
     }
     item(content = SettingsScreen.content)
 }

@@ -50,7 +50,9 @@ class NavigationAction(
                 owner.a("NotificationsView", DestinationLambdas(7))
             }
             16->{
-                owner.a("TechSupportView", DestinationLambdas(8))
+                // Opened above the settings list, as notifications (case 8 cleared the back stack, leaving
+                // tech support's back arrow nothing to return to).
+                owner.a("TechSupportView", DestinationLambdas(7))
             }
             else -> {
                 owner.a("ManageMyAccountView", DestinationLambdas(6))

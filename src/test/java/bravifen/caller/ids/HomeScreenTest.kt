@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: the home screen (MainMenuView) shows each tab's page, and each settings row opens its route. */
+/** Issue 7: the home screen (MainMenuView) shows each tab's page, and each settings row opens its route; Back returns to the list. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
@@ -90,9 +90,10 @@ class HomeScreenTest {
             rule.waitForIdle()
             assertEquals(route, nav.currentDestination?.route)
             rule.onNodeWithText("route $route").assertExists()
-            // Some rows clear the back stack (popUpTo the graph, as their navigation options say): go home again.
-            rule.runOnUiThread { nav.navigate("MainMenuView?defaultTab=3") }
+            // Back returns to the settings list.
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             rule.waitForIdle()
+            rule.onNodeWithText(label).assertExists()
         }
     }
 }
