@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the home screen (MainMenuView) shows each tab's page, and each settings row opens its route. J10, J11: contacts and call log open the search. */
+/** Issue 7: the home screen (MainMenuView) shows each tab's page, and each settings row opens its route; Back returns to the list. J10, J11: contacts and call log open the search. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
@@ -156,9 +156,10 @@ class HomeScreenTest {
             rule.waitForIdle()
             assertEquals(route, nav.currentDestination?.route)
             rule.onNodeWithText("route $route").assertExists()
-            // Some rows clear the back stack (popUpTo the graph, as their navigation options say): go home again.
-            rule.runOnUiThread { nav.navigate("MainMenuView?defaultTab=3") }
+            // Back returns to the settings list.
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             rule.waitForIdle()
+            rule.onNodeWithText(label).assertExists()
         }
     }
 }
