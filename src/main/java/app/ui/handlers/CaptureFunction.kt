@@ -32,9 +32,8 @@ class CaptureFunction(val target: Any?, val kind: Int) : Lambda<Unit>(if (kind <
             10 -> (target as (CustomResult) -> Unit)(p1 as CustomResult)
             5, 6, 7 -> (target as (Any?) -> Unit)(p1 as String)
             13 -> (target as IncomingCallDialogService).move(p1 as WindowManager.LayoutParams)
-            18 -> (p1 as m2.B_2).apply {
-                popUpToId = (target as BtnDeleteNameClicked).navController.currentDestination!!.id
-                inclusive = true
+            18 -> (target as BtnDeleteNameClicked).navController.currentDestination?.let { screen ->
+                (p1 as m2.B_2).apply { popUpToId = screen.id; inclusive = true }
             }
         }
     }
