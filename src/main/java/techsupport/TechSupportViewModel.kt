@@ -1,5 +1,6 @@
 package techsupport
 
+import app.search.ActionRouter
 import android.app.Application
 
 import androidx.compose.runtime.mutableStateOf
@@ -72,8 +73,7 @@ class TechSupportViewModel (
 
                     }, onSuccess = {
                         // The "sent" message; its button leads to the home page.
-                        event.navController.navigate(MessageRouteHelper.buildMessageRoute(application.getString(R.string.message_sent_ok),
-                            "Success", application.getString(R.string.go_to_home_page), "MainMenuView?defaultTab=0", true))
+                        ActionRouter(11, event, this)()
                     })
                 is MessageValueEntered  ->{
                     // Texts over 1000 characters are dropped, so the stored message keeps its last

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.search.ActionRouter
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
@@ -60,9 +61,7 @@ class ErrorReporter(
                 )
                 LoginApiJob(request, onError, auth) {
                     state.value = state.value.copy(submissionState = ExecuteStatus.ExecuteOk)
-                    val message = application.getString(R.string.register_with_gmail_ok)
-                    val buttonText = application.getString(R.string.continue_button)
-                    navController.navigate(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "SplashView", true))
+                    ActionRouter(12, this@ErrorReporter, navController)()
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { onError(e.message) }

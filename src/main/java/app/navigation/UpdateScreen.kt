@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.search.ActionRouter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,7 +37,7 @@ fun UpdateScreen(navController: NavHostController, viewModel: UpdateViewModel? =
         Button(onClick = { vm.onEvent(BtnUpdateNowClicked) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.btn_update_now))
         }
-        OutlinedButton(onClick = { vm.onEvent(BtnUpdateLaterClicked(navController)) }, modifier = Modifier.fillMaxWidth()) {
+        OutlinedButton(onClick = { ActionRouter(3, vm, navController)() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.btn_update_later))
         }
     }

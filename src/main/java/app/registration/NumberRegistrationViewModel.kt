@@ -1,5 +1,7 @@
 package app.registration
 
+import app.search.ActionRouter
+import manage.account.BtnDeleteMyAccount
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -47,9 +49,7 @@ class NumberRegistrationViewModel(
                 withContext(Dispatchers.Main) {
                     sharedViewModel.triggerDeleteAccount()
                     state.value = state.value.copy(submissionState = ExecuteStatus.ExecuteOk)
-                    val message = application.getString(R.string.delete_your_account_ok)
-                    val buttonText = application.getString(R.string.continue_button)
-                    navController.navigate(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "SplashView", true))
+                    ActionRouter(5, BtnDeleteMyAccount(navController), this@NumberRegistrationViewModel)()
                 }
             } catch (e: Exception) {
                 state.value = state.value.copy(submissionState = ExecuteStatus.ExecuteFail, errorMessage = e.message)

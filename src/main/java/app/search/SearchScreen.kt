@@ -228,8 +228,7 @@ fun SearchContent(
                     // The dialog is closed before the ad is reset, so the dialog does not stay
                     // open while the ad state changes.
                     vm.onEvent(NavigationEvent.AddOptInDialogValueClick(false))
-                    rewardedInterstitialAdModel?.showing = false
-                    vm.formState.value.lessSearchResultList?.let { vm.updateResults(it) }
+                    ActionRouter(rewardedInterstitialAdModel, vm)()
                 },
                 {
                     // The dialog is closed before the rewarded ad is shown, so it is not left on

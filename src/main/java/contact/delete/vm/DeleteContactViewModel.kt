@@ -1,5 +1,6 @@
 package contact.delete.vm
 
+import app.search.ActionRouter
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -21,7 +22,7 @@ import app.state.VmState
  * Handles delete-name events; any other SearchEvent throws IllegalBranchException.
  */
 internal class DeleteContactViewModel(
-    private val application: Application,
+    val application: Application,
     private val sharedViewModel: SplashViewModel,
     internal val appRepositoryFromApi: AppRepository,
     private val funError: ErrorHandler,
@@ -64,11 +65,10 @@ internal class DeleteContactViewModel(
                 }
 
                 // Leaves the delete screen for the "name deleted" message; its button goes back.
-                val onSuccess = {
+                val onSuccess: () -> Unit = {
                     _state.value = _state.value.copy(submissionState = ExecuteStatus.ExecuteOk)
                     MessageRouteHelper.popDialogOnTop(navController = navController)
-                    navController.navigate(MessageRouteHelper.buildMessageRoute(application.getString(R.string.name_deleted_successfully),
-                        "Success", application.getString(R.string.continue_button), "", false))
+                    ActionRouter(9, event, this@DeleteContactViewModel)()
                 }
 
                 try {

@@ -2,30 +2,31 @@ package app.search
 
 import K0.d1
 import K0.w0_2
+import K0.a
 import Y.Z_2
 import android.content.Context
-import app.account.AccountEvent
-import app.account.ActionRouterState
-import app.ads2.RewardedInterstitialAdViewModel
-import app.auth.SignInWithGoogleViewModel
-import app.events.ScreenEvent
-import app.host.ActionRouterHost
+import manage.account.BtnDeleteMyAccount as AccountEvent
+import app.registration.NumberRegistrationViewModel as ActionRouterState
+import app.ads2.AdmobRewardedInterstitialAdViewModel as RewardedInterstitialAdViewModel
+import app.auth.ErrorReporter as SignInWithGoogleViewModel
+import events.UiEvent as ScreenEvent
+import manage.account.BtnDeleteMyAccount as ActionRouterHost
 import app.navigation.MessageRouteHelper
-import app.profilemenu.ActionFunction
 import app.splash2.DestinationLambdas
 import app.ui.handlers.CaptureFunction
 import app.update.BtnUpdateLaterClicked
 import app.update.UpdateViewModel
 import contact.delete.vm.DeleteContactViewModel
-import contact.delete.vm.DeleteNameClicked
-import contact.delete.vm.GoBack
+import contact.delete.vm.BtnDeleteNameClicked as DeleteNameClicked
+import contact.delete.vm.BtnGoBack as GoBack
 import bravifen.caller.ids.R
 import bravifen.caller.ids.views.settings.notifications.vm.ResponseMemberNotifications
-import m2.j_2
-import m2.y_2
+import androidx.navigation.NavBackStackEntry as j_2
+import androidx.navigation.NavHostController as y_2
+import m2.a
 import n2.q_2
 import pageSearch.state.SearchByPhoneViewModel
-import pageSearch.state.SearchEvent
+import pageSearch.state.NavigationEvent as SearchEvent
 import pageSearch.state.SearchState
 import techsupport.BtnSubmitClicked
 import techsupport.TechSupportViewModel
@@ -78,7 +79,7 @@ class ActionRouter(
             3 -> {
                 val viewModel = receiver as UpdateViewModel?
                 val navController = argument as y_2
-                viewModel?.handleEvent(BtnUpdateLaterClicked(navController))
+                viewModel?.onEvent(BtnUpdateLaterClicked(navController))
             }
 
             4 -> {
@@ -97,11 +98,11 @@ class ActionRouter(
                 // The receiver must be both an ActionRouterHost and an AccountEvent, otherwise
                 // this cast throws.
                 val navController = (event as AccountEvent).navController
-                val context: Context = state.context
+                val context: Context = state.application
                 val message = context.getString(R.string.delete_your_account_ok)
                 val buttonText = context.getString(R.string.continue_button)
                 // Shows a success message, then continues to SplashView.
-                navController.a(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "SplashView", true), ActionFunction(3))
+                navController.a(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "SplashView", true), DestinationLambdas(3))
             }
             6 -> {
                 val notifications = argument as ResponseMemberNotifications
@@ -142,7 +143,7 @@ class ActionRouter(
                 val message = context.getString(R.string.message_sent_ok)
                 val buttonText = context.getString(R.string.go_to_home_page)
                 // After the message, the button leads to the main menu on its first tab.
-                navController.a(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "MainMenuView?defaultTab=0",true), ActionFunction(26))
+                navController.a(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "MainMenuView?defaultTab=0",true), DestinationLambdas(26))
             }
             else -> {
                 val viewModel = receiver as SignInWithGoogleViewModel
@@ -153,9 +154,9 @@ class ActionRouter(
                     val context: Context = viewModel.application
                     val message = context.getString(R.string.register_with_gmail_ok)
                     val buttonText = context.getString(R.string.continue_button)
-                    navController.a(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "SplashView", true), DestinationLambdas(5))
+                    navController.a(MessageRouteHelper.buildMessageRoute(message, "Success", buttonText, "SplashView", true), DestinationLambdas(3))
                 } catch (e: Exception) {
-                    viewModel.errorReporter.report(e, "onEvent", "SignInWithGoogleViewModel")
+                    viewModel.funError.report(e, "onEvent", "SignInWithGoogleViewModel")
                 }
             }
         }
