@@ -14,4 +14,12 @@ public final class d_2 {
             return c != null && c.moveToFirst() ? c.getString(0) : null;
         }
     }
+
+    // TEMP bridge: owner wA replaces it (b = the country row, c = the language row, as ResultItemContent calls them).
+    public static void b(app.countries.Country country, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
+        app.country.CountryItemsKt.CountryRow(country, onClick, composer.c, 0);
+    }
+    public static void c(app.language.LanguageOption option, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
+        app.country.CountryItemsKt.LanguageRow(option, onClick, composer.c, 0);
+    }
 }

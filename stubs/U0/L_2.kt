@@ -18,4 +18,13 @@ class L_2(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?
 
     // the packed TextUnit: type in bits 32-39 (1 sp, 2 em), value as float bits below
     private fun unit(raw: Long) = when (raw ushr 32 and 0xFF) { 1L -> Float.fromBits(raw.toInt()).sp; 2L -> Float.fromBits(raw.toInt()).em; else -> TextUnit.Unspecified }
+
+    companion object {
+        // Appended: TextStyle.copy as R8 kept it (a(style, color, fontSize, fontWeight, ..., mask)); a set mask bit keeps the style's own value.
+        @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+                         fontSynthesis: Int, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle = style.copy(
+            color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) style.fontSize else L_2(0L, fontSize, null, null, 0L, 0, 0L, 1).s.fontSize,
+            fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight)
+    }
 }

@@ -18,7 +18,7 @@ public final class p_2 {
     public void N() { c.skipToGroupEnd(); }
     public void q() { c.endDefaults(); }
     public void T(int key) { c.startReplaceGroup(key); }
-    public void p(boolean isNode) { c.endReplaceGroup(); }
+    public void p(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); }
     public Object k(CompositionLocal<?> local) { return c.consume(local); }
     public boolean i(Object value) { return c.changedInstance(value); }
     public boolean g(Object value) { return c.changed(value); }
@@ -34,4 +34,14 @@ public final class p_2 {
         real.updateScope((composer, changed) -> { scope.d.invoke(new p_2(composer), changed); return kotlin.Unit.INSTANCE; });
         return scope;
     }
+
+    // Appended: the node calls R8 inlined from Layout (startReusableNode, createNode, useNode; p(true) ends the
+    // node), currentCompositionLocalMap, and changed(Int). O (inserting) and P (compoundKeyHash) are read as
+    // properties: see ComposerFields.kt.
+    public void X() { c.startReusableNode(); }
+    @SuppressWarnings("unchecked")
+    public void l(Object factory) { c.createNode((kotlin.jvm.functions.Function0<Object>) factory); }
+    public void h0() { c.useNode(); }
+    public androidx.compose.runtime.CompositionLocalMap m() { return c.getCurrentCompositionLocalMap(); }
+    public boolean e(int value) { return c.changed(value); }
 }

@@ -3,9 +3,13 @@ package d2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 
 object L_2 {
     @JvmStatic
     fun b(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+    // Appended: g = ViewModel.viewModelScope.
+    @JvmStatic fun g(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 }

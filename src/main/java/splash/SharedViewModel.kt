@@ -101,10 +101,8 @@ class SharedViewModel : ViewModel() {
     val configRepository get() = appInitializeData
     val imageUri get() = profilePictureUrl
 
-    // Sent with each shown ad's confirmation: who watched it and the account and device it was shown on.
+    // Sent with each shown ad's confirmation: who watched it.
     val userId get() = firebaseId
-    val confirmedId get() = loginEmail
-    val adImpressSecret get() = firebaseMessagingToken
 
     suspend fun initialize(store: AppDatastore, application: Application, onState: (CustomResult) -> Any?) =
         loadDefaultValuesFromDataStore(store, application) { onState(it) }

@@ -22,10 +22,10 @@ class BannerAdStore(
 
     }
 
-    private var adView: AdView? = null
+    var adView: AdView? = null
 
     val loadingState = mutableStateOf(false)
 
-    private var lastError: String = ""
+    var lastError: String = ""
 
 }

@@ -28,7 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import bravifen.caller.ids.R
-import app.search.ContactActionCards as ComposeContentLambda
+import app.ui.cards.ComposeContentLambda
+import app.search.FirstCommitBody
 import app.ads3.RewardAdContent as AdPromptContent
 import androidx.compose.foundation.layout.Column
 
@@ -70,7 +71,7 @@ public fun CardPicker(
       onDismissRequest = { onClose() },
       modifier = Modifier.width(300.dp),
     ) {
-      ComposeContentLambda(onClose, onSelectCard)
+      FirstCommitBody(-1140296442, ComposeContentLambda(onClose, onSelectCard))
     }
   }
 }

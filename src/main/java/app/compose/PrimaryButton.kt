@@ -2,19 +2,16 @@ package app.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.search.FirstCommitBody
 
-/** The app's filled button; while isLoading it shows a spinner and ignores taps. */
+/** The app's filled button; while isLoading it shows a spinner (LabelLambda) and ignores taps. */
 @Composable
 fun PrimaryButton(
     modifier: Modifier = Modifier.fillMaxWidth().height(52.dp),
@@ -31,8 +28,8 @@ fun PrimaryButton(
         shape = RoundedCornerShape(cornerRadius.dp),
         colors = ButtonDefaults.buttonColors(containerColor = color),
     ) {
-        if (isLoading) CircularProgressIndicator(Modifier.size(22.dp), color = Color.White, strokeWidth = 2.dp)
-        else Text(text, fontSize = fontSize.sp, color = Color.White)
+        // The first commit's label: a spinner while loading, else the text at fontSize.
+        FirstCommitBody(-803904726, LabelLambda(text, fontSize, isLoading))
     }
 }
 

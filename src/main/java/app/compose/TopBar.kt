@@ -20,7 +20,7 @@ import bravifen.caller.ids.R
 
 /** A screen's title bar; with showBack a back arrow before the title calls onBack. */
 @Composable
-fun TopBar(title: String, showBack: Boolean, onBack: () -> Unit) {
+fun TopBar(title: String, showBack: Boolean = false, onBack: () -> Unit = {}) {
     Row(
         modifier = Modifier.fillMaxWidth().height(56.dp).background(colorResource(R.color.primary))
             .padding(horizontal = if (showBack) 4.dp else 16.dp),

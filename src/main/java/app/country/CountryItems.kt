@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -23,19 +22,28 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.compose.runtime.Composable
 import app.countries.CountriesViewModel
+import app.countries.Country
+import app.language.LanguageOption
+import app.settings.ui.SearchActionHandler
 import bravifen.caller.ids.R
 
-/** The countries list of CountrySelectionScreen: one card per country (flag, name, ISO code); a tap picks it. */
+/** The countries list of CountrySelectionScreen: the first commit's SearchActionHandler variant 2 (its rows are ResultItemContent variant 2). */
 fun LazyListScope.countryItems(
     viewModel: CountriesViewModel?,
     keyboardController: SoftwareKeyboardController?,
     navController: NavController,
 ) {
-    items(viewModel?.allCountries ?: emptyList()) { country ->
+    SearchActionHandler(viewModel, keyboardController, navController, 2)(G.g_2(this))
+}
+
+// TEMP bridge: owner wA replaces it (B0.d_2.b, the country row: flag, name, ISO code; a tap picks it)
+@Composable
+fun CountryRow(country: Country, onClick: () -> Unit) {
         Card(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 18.dp)
-                .clickable(onClick = LanguageSelectAction(keyboardController, viewModel, country, navController, 0)),
+                .clickable(onClick = onClick),
             colors = CardDefaults.cardColors(containerColor = colorResource(R.color.bg_body)),
         ) {
             Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -47,5 +55,9 @@ fun LazyListScope.countryItems(
                     textAlign = TextAlign.End, style = MaterialTheme.typography.bodyMedium)
             }
         }
-    }
 }
+
+// TEMP bridge: owner wA replaces it (B0.d_2.c, the language row)
+@Composable
+fun LanguageRow(option: LanguageOption, onClick: () -> Unit) =
+    Text(option.name, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(20.dp), style = MaterialTheme.typography.titleMedium)

@@ -21,13 +21,19 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import ads.banner.BannerAdLoader
+import app.ads.FacebookBannerAdController
+import app.ads2.BannerAdViewModel
+import app.settings.ui.CapturedLambda
+import splash.SharedViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.compose.TopBar
 import app.search.SearchContent
 import app.settings.AppViewModel
 import bravifen.caller.ids.R
@@ -57,8 +63,17 @@ fun MainScreen(
     )
     val state = pagerState ?: rememberPagerState(initialPage = defaultTab) { tabItems.size }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val session = hiltViewModel<SharedViewModel>()
+    val banner = hiltViewModel<BannerAdViewModel>()
+    val facebookBanner = hiltViewModel<FacebookBannerAdController>()
+    // The title bar's banner loads once the session's ad network is on.
+    LaunchedEffect(session.admobAdsEnabled.value, session.facebookAdsEnabled.value) {
+        BannerAdLoader(null, session, banner, context, facebookBanner).load()
+    }
     Column(modifier ?: Modifier.fillMaxSize()) {
-        TopBar(title ?: stringResource(R.string.app_title), false) {}
+        // The home title bar, or the loaded banner in its place (CapturedLambda kind 6).
+        (CapturedLambda(banner, facebookBanner, session, 6) as @Composable () -> Unit)()
         HorizontalPager(state, Modifier.weight(1f)) { page ->
             Column(
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 10.dp).fillMaxSize(),

@@ -53,7 +53,7 @@ class ActionRouter(
             0 -> {
                 val viewModel = receiver as SearchByPhoneViewModel?
                 val keyboard = argument as d1?
-                viewModel?.onEvent(SearchEvent.SEARCH_CLICKED)
+                viewModel?.onEvent(SearchEvent.ClipBoardActionClick)
                 (keyboard as w0_2?)?.a()
             }
 

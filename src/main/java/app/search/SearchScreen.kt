@@ -13,13 +13,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import review.ReviewRepository
-import review.ReviewRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -55,6 +52,7 @@ import pageSearch.state.OnClickContactActionCard
 import app.utils.StringUtils2
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import bravifen.caller.ids.R
+import app.ui.cards.ComposeContentLambda
 import pageSearch.state.SearchByPhoneViewModel
 
 @Composable
@@ -75,10 +73,9 @@ fun SearchContent(
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
     val activity = LocalActivity.current
-    // Shared by every result row and the rate-the-app button under the list (J22): the button shows
-    // while it is true and its click turns it false. It survives configuration changes.
+    // LazyListContent's expanded flag: the rate-the-app item (J22) shows while it is true and rating
+    // turns it false. It survives configuration changes.
     val itemExpanded = rememberSaveable { mutableStateOf(true) }
-    val infoClosed = remember(vm?.searchState?.value?.submissionCounter) { mutableStateOf(false) }
 
     // This effect is keyed on the flag value, so the AdMob interstitial and rewarded ads load
     // again whenever the flag turns true. This also covers the case where the flag arrives after
@@ -98,16 +95,12 @@ fun SearchContent(
         }
     }
 
-    // Unit makes this run once per entry into the composition. A prefilled number is written into
-    // searchState before validation so that validateAndSubmit reads it. The submit is skipped
-    // unless all three ad controllers exist, because validateAndSubmit needs them to be non-null.
+    // Once per entry into the composition: a number passed in is searched, and the inline banner
+    // of the AD rows is built.
     LaunchedEffect(Unit) {
-        // Runs a search right away when a number was passed in
-        if (vm != null && !phone.isNullOrEmpty()) {
-            vm.formState.value = vm.formState.value.copy(phoneNumber = phone, countryCode = countryCode)
-            if (interstitialAdViewModel != null && rewardedInterstitialAdModel != null && facebookInterstitialAdViewModel != null) {
-                validateAndSubmit(vm, splashVm, interstitialAdViewModel, rewardedInterstitialAdModel, facebookInterstitialAdViewModel, context, activity)
-            }
+        if (splashVm != null && activity != null) {
+            LoadBannerAdCoroutine(phone, countryCode, vm, interstitialAdViewModel, rewardedInterstitialAdModel,
+                facebookInterstitialAdViewModel, splashVm, context, activity, nativeAdModel)
         }
     }
 
@@ -125,7 +118,7 @@ fun SearchContent(
                     if (!enableLogsInUI) {
                         // The number input is always laid out left to right
                         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                            SearchInputFields(vm, keyboardController)
+                            FirstCommitBody(-1418409425, ComposeContentLambda(1, vm, keyboardController))
                         }
                     }
                     if (vm != null && !vm.searchState.value.errorMessage.isNullOrEmpty()) {
@@ -179,21 +172,9 @@ fun SearchContent(
                     vm.onEvent(OnClickContactActionCard(if (card == 0) "AddContact" else "DeleteContactName", vm.formState.value.currentContact, navController))
                     vm.onEvent(NavigationEvent.ActionCompleted)
                 }
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    items(vm?.results.orEmpty()) { result ->
-                        SearchResultItem(result, itemExpanded, splashVm, searchScreenHandlers, nativeAdModel, activity)
-                    }
-                    // Rate the app: more than 25 results, a signed-in user who has not rated yet, at
-                    // least 7 days of use.
-                    val results = vm?.results.orEmpty()
-                    if (itemExpanded.value && results.size > 25 && splashVm != null && !splashVm.loginEmail.isNullOrEmpty() &&
-                        !splashVm.isRateTheAppFinished && splashVm.usageDaysCount >= 7 && activity != null && reviewRepository != null) {
-                        item {
-                            TextButton({
-                                ReviewRequester(activity, reviewRepository).request()
-                                itemExpanded.value = false
-                            }, Modifier.fillMaxWidth().padding(vertical = 8.dp)) { Text(stringResource(R.string.rate_the_app)) }
-                        }
+                if (nativeAdModel != null && activity != null) {
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                        LazyListContent(vm, splashVm, reviewRepository, nativeAdModel, itemExpanded, activity)(G.g_2(this))
                     }
                 }
             }
@@ -207,17 +188,6 @@ fun SearchContent(
                 LoadingIndicator()
             }
         }
-
-        InfoDialog(
-            showFewResultsOffer(vm, splashVm) && !infoClosed.value,
-            { infoClosed.value = true },
-            { route: String ->
-                infoClosed.value = true
-                // The dialog is dismissed before navigating so that it does not reappear when this
-                // screen comes back.
-                navController.navigate(route)
-            }
-        )
 
         if (vm != null) {
             RewardDialog(
@@ -240,6 +210,10 @@ fun SearchContent(
         }
     }
 }
+
+/** Runs a first-commit composable body that reads its composer as Y.p_2 (ComposeContentLambda, LabelLambda...). */
+@Composable
+fun FirstCommitBody(key: Int, body: Any) = (g0.c_2(key, body, true) as @Composable () -> Unit)()
 
 @Composable
 fun LoadingIndicator() {

@@ -8,7 +8,5 @@ sealed class NavigationEvent : SearchEvent() {
     object ClipBoardActionClick : NavigationEvent()
     object ClearFnClick : NavigationEvent()
     object SearchFnClick : NavigationEvent()
-    // ActionRouter kind 0 (the keyboard's search action) sends it; nothing sends kind 0 yet.
-    object SEARCH_CLICKED : NavigationEvent()
     data class AddOptInDialogValueClick(val value: Boolean) : NavigationEvent()
 }

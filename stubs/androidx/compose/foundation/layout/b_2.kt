@@ -11,4 +11,7 @@ object b_2 {
     @JvmStatic fun k(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int) =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun j(modifier: Modifier, all: Int, mask: Int) = modifier.padding(all.dp)
+    // Appended: the same padding with a Float horizontal value.
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 }

@@ -9,4 +9,7 @@ object c_2 {
     // Appended: b = Modifier.height(dp), c = Modifier.fillMaxSize().
     @JvmStatic fun b(modifier: Modifier, height: Int) = modifier.height(height.dp)
     @JvmField val c = Modifier.fillMaxSize()
+    // Appended: h = Modifier.size(dp), k = Modifier.width(dp).
+    @JvmStatic fun h(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun k(modifier: Modifier, width: Float) = modifier.width(width.dp)
 }

@@ -138,3 +138,20 @@ fun drawPhoneResults(
         }
     }
 }
+
+/** drawTitledHeader as the decompiled phone rows call it (ResultItemContent variant 0: PhoneNumberRow.render(title, onClick, composer, changed)). */
+object PhoneNumberRow {
+    @Suppress("UNCHECKED_CAST")
+    fun render(title: String, onClick: () -> Unit, composer: Y.p_2, changed: Int) {
+        val content: @Composable () -> Unit = { drawTitledHeader(title, onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.c, changed)
+    }
+}
+
+/** A phone row's click (ResultItemContent variant 0): closes the list, then hands the picked number on. */
+class PhoneClickAction(val dismiss: (() -> Any?)?, val select: ((Any?) -> Any?)?, val phone: Any?) : () -> Unit {
+    override fun invoke() {
+        dismiss?.invoke()
+        select?.invoke(phone)
+    }
+}

@@ -23,4 +23,9 @@ public final class AdSize {
     public int getHeight() {
         return height;
     }
+
+    // Appended: the inline adaptive banner (the search list's AD row) uses the same placeholder height.
+    public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, 50);
+    }
 }

@@ -50,4 +50,9 @@ public final class AdView extends FrameLayout {
             adListener.onAdImpression();
         }
     }
+
+    // Appended: the listener's getter (Kotlin reads and writes adListener as a property).
+    public AdListener getAdListener() {
+        return adListener;
+    }
 }

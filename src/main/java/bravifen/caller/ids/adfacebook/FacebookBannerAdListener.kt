@@ -33,8 +33,8 @@ class FacebookBannerAdListener(private val  viewModel: FacebookBannerViewModel):
                         RequestType = "cwba",
                         FirebaseId = configValues.userId,
                         AppId = "3",
-                        AppVersionName = configValues.confirmedId,
-                        PackageName = configValues.adImpressSecret
+                        AppVersionName = configValues.appVersionName,
+                        PackageName = configValues.appPackageName
                     )
                     // The confirm call runs in viewModelScope, so it is cancelled if the view
                     // model is cleared before it finishes.

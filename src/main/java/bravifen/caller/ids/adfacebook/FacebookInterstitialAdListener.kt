@@ -56,8 +56,8 @@ class FacebookInterstitialAdListener(private val viewModel: FacebookInterstitial
                         RequestType = "cwia",
                         FirebaseId = configValues.userId,
                         AppId = "3",
-                        AppVersionName = configValues.confirmedId,
-                        PackageName = configValues.adImpressSecret
+                        AppVersionName = configValues.appVersionName,
+                        PackageName = configValues.appPackageName
                     )
                     // confirm the watched interstitial only once
                     viewModelScope.launch(Dispatchers.IO, block = FacebookInterstitialConfirmCoroutine(this@with,req))

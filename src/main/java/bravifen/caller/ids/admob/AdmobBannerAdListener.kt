@@ -40,8 +40,8 @@ class AdmobBannerAdListener(
                         RequestType = "cwba",
                         FirebaseId = configValues.userId,
                         AppId = "3",
-                        AppVersionName = configValues.confirmedId,
-                        PackageName = configValues.adImpressSecret
+                        AppVersionName = configValues.appVersionName,
+                        PackageName = configValues.appPackageName
                     )
                     viewModelScope.launch(Dispatchers.IO, block = BannerRequestCoroutine(viewModel = viewModel, request = confirm))
 

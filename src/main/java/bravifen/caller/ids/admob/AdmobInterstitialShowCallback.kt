@@ -42,8 +42,8 @@ class AdmobInterstitialShowCallback(
                         RequestType = "cwia",
                         FirebaseId = configValues.userId,
                         AppId = "3",
-                        AppVersionName = configValues.confirmedId,
-                        PackageName = configValues.adImpressSecret
+                        AppVersionName = configValues.appVersionName,
+                        PackageName = configValues.appPackageName
                     )
                     // confirm the watched interstitial only once
                     viewModelScope.launch(Dispatchers.IO, block = InterstitialRequestCoroutine(this@apply, confirm))

@@ -43,8 +43,8 @@ class AdmobRewardedInterstitialLoadCallback(
                         RequestType = "cria",
                         FirebaseId = configValues.userId,
                         AppId = "3",
-                        AppVersionName = configValues.confirmedId,
-                        PackageName = configValues.adImpressSecret
+                        AppVersionName = configValues.appVersionName,
+                        PackageName = configValues.appPackageName
                     )
                     // The "cria" request is sent as JSON custom data and comes back in the
                     // server-side reward callback.

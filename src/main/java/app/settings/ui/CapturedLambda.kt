@@ -1,7 +1,5 @@
 package app.settings.ui
 
-import actions.ActionIcons
-import actions.ButtonAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,33 +11,17 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import animation.ProgressState
 import app.ads2.BannerAdViewModel
 import app.ads.FacebookBannerAdController
-import app.callers.AppCallersViewModel
+import splash.SharedViewModel as AppCallersViewModel
 import bravifen.caller.ids.R
-import detaildata.DetailData
-import details.DetailScreen
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import listdata.ListData
-import motion.ProgressStep
-import navigation.RouteController
-import navigation.RouteEntry
-import pagedata.PageData
-import pages.PageScreen
-import platform.PlatformHandle
-import routes.ProvideRouteEntry
-import saveable.StateStore
-import screens.ListScreen
-import screens.TitleBar
+import app.compose.TopBar as TitleBar
 
 // Replaces anonymous lambdas with captured context
 class CapturedLambda : Function2<Any?, Any?, Any?> {
@@ -59,7 +41,7 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val third: Any?
 
-    constructor(handle: PlatformHandle, onClick: (String) -> Unit, text: String) {
+    constructor(handle: Any?, onClick: (String) -> Unit, text: String) {
         // This constructor always builds kind 1, storing the handle, callback and text in first,
         // second and third.
         kind = 1
@@ -95,50 +77,24 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val browserRole = first as PlatformHandle
-                val onClickTextList = second as (String) -> Unit
-                val baseText = third as String
-                runComposable(p1, p2 as Int) {
-                    IconButton(
-                        onClick = remember(browserRole, onClickTextList, baseText) {
-                            ButtonAction(browserRole, onClickTextList, baseText, 0)
-                        },
-                        content = ActionIcons.icon
-                    )
-                }
+                // Cut: PlatformHandle, ButtonAction and ActionIcons are not part of this build; nothing builds kind 1.
+                TODO("kind 1")
             }
             2 -> {
-                val splash = first as RouteController
-                val pageData = third as PageData
-                val viewModel = second as AppCallersViewModel
-                // p2 must be an Int, but its value is dropped; the body always receives change
-                // flags of 1.
-                p2 as Int
-                runComposable(p1, 1) { PageScreen(splash, pageData, viewModel) }
+                // Cut: navigation-compose's page host (PageScreen over RouteController and PageData), which no job hands here.
+                TODO("kind 2")
             }
             3 -> {
-                val navigateToSpeaker = first as ListData
-                val viewModel = third as AppCallersViewModel
-                val callerSource = second as RouteController
-                p2 as Int
-                runComposable(p1, 1) { ListScreen(navigateToSpeaker, viewModel, callerSource) }
+                // Cut: navigation-compose's list host (ListScreen over ListData), which no job hands here.
+                TODO("kind 3")
             }
             4 -> {
-                val navController = first as RouteEntry
-                val buttonClicked = third as StateStore
-                val adBody = second as @Composable () -> Unit
-                p2 as Int
-                runComposable(p1, 1) { ProvideRouteEntry(navController, buttonClicked, adBody) }
+                // Cut: navigation-compose's LocalOwnersProvider (ProvideRouteEntry over RouteEntry and StateStore), which no job hands here.
+                TODO("kind 4")
             }
             5 -> {
-                val adsViewModel = first as CoroutineScope
-                val controllerError = third as ProgressState
-                val fbBannerAdController = second as RouteEntry
-                // Kind 5 composes nothing. p1 is the progress value, p2 must be a Float but is not
-                // used, and the step is launched in the captured scope without waiting for it.
-                val progress = p1 as Float
-                p2 as Float
-                adsViewModel.launch(block = ProgressStep(progress, controllerError, fbBannerAdController, null))
+                // Cut: navigation-compose's predictive-back progress step (ProgressStep over ProgressState), which no job hands here.
+                TODO("kind 5")
             }
             6 -> {
                 val callersViewModel = first as BannerAdViewModel?
@@ -147,7 +103,7 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
                 runComposable(p1, p2 as Int) {
                     // The title bar shows unless at least one ad controller reports loaded; a null
                     // controller counts as not loaded.
-                    if (callersViewModel?.isLoaded?.value != true && fbController?.isLoaded?.value != true) {
+                    if (callersViewModel?.loadingState?.value != true && fbController?.loadingState?.value != true) {
                         TitleBar(stringResource(id = R.string.app_name))
                     } else {
                         val fill = Modifier.fillMaxWidth()
@@ -158,12 +114,12 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
                         ) {
                             // showBannerAd takes precedence over showControllerAd. If the chosen
                             // ad has no view, the row stays empty at its 64dp minimum height.
-                            if (mainViewModel?.showBannerAd?.value == true) {
+                            if (mainViewModel?.admobAdsEnabled?.value == true) {
                                 if (callersViewModel?.adView != null) {
                                     AndroidView(factory = { callersViewModel.adView!! }, modifier = fill)
                                 }
                             } else {
-                                if (mainViewModel?.showControllerAd?.value == true) {
+                                if (mainViewModel?.facebookAdsEnabled?.value == true) {
                                     if (fbController?.adView != null) {
                                         AndroidView(factory = { fbController.adView!! }, modifier = fill)
                                     }
@@ -174,11 +130,8 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val callersViewModel = first as RouteController
-                val fbController = third as DetailData
-                val mainViewModel = second as AppCallersViewModel
-                p2 as Int
-                runComposable(p1, 1) { DetailScreen(callersViewModel, fbController, mainViewModel) }
+                // Cut: navigation-compose's dialog host (DetailScreen over DetailData), which no job hands here.
+                TODO("kind $kind")
             }
         }
         // Every kind returns Unit, including the launching kind 5.

@@ -9,10 +9,13 @@ import M2.t_2
 
 import Y.k_2
 import Y.p_2
+import Y.O
+import Y.P
+import k0.d
 
-import adconfig.AdConfig
+import splash.SharedViewModel as AdConfig
 
-import ads.AdHolder
+import app.ads2.BannerAdStore as AdHolder
 
 import android.app.Activity
 import android.content.Context
@@ -20,7 +23,7 @@ import android.view.View
 
 import cards.ErrorCard
 
-import countries.CountriesModel
+import app.countries.CountriesViewModel as CountriesModel
 import app.countries.Country
 
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.PhoneInfo
@@ -32,16 +35,16 @@ import kotlin.jvm.internal.Lambda
 
 import lists.ItemClickAction
 
-import m2.y_2
+import androidx.navigation.NavController as y_2
 
-import nativeads.NativeAdItem
-import nativeads.NativeAdModel
+import app.language.LanguageOption as NativeAdItem
+import app.language.LanguageViewModel as NativeAdModel
 
 import outlines.ComposerOutlines
 
-import rows.RowClickAction
+import app.country.LanguageSelectAction as RowClickAction
 
-import search.SearchViewModel
+import pageSearch.state.SearchByPhoneViewModel as SearchViewModel
 import views.AdViewFactory
 
 // Item content for lazy lists; variant selects which list the items belong to.
@@ -56,7 +59,7 @@ class ResultItemContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
     val second: Any?
     val third: Any?
 
-    constructor(items: q_2<*>, first: Any?, second: Any?, third: Any?, variant: Int) : super(4) {
+    constructor(items: List<*>, first: Any?, second: Any?, third: Any?, variant: Int) : super(4) {
         this.variant = variant
         this.items = items
         this.first = first
@@ -114,7 +117,7 @@ class ResultItemContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                     // captured value changes or the slot is empty, so unchanged rows keep the same
                     // instance.
                     if (changed || onClick == k_2.a) {
-                        onClick = PhoneClickAction(dismiss, select, phoneList)
+                        onClick = PhoneClickAction(dismiss, select, item)
                         ii.e0(onClick)
                     }
                     PhoneNumberRow.render(number, onClick as () -> Unit, ii, 0)
@@ -176,8 +179,8 @@ class ResultItemContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                     if (r9.n_2.M(model.cardType, "AD", false)) {
                         ii.T(298277611)
                         val adConfig = second as AdConfig?
-                        val adsEnabled = adConfig?.adsEnabled
-                        val isLoaded = adHolder?.isLoaded
+                        val adsEnabled = adConfig?.admobAdsEnabled
+                        val isLoaded = adHolder?.loadingState
                         // The ad is shown only when ads are enabled and the holder reports itself
                         // loaded. The view inside it is checked again below, because it can still
                         // be null.

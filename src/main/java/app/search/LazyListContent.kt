@@ -2,10 +2,10 @@ package app.search
 
 import Y.Z_2
 import android.app.Activity
-import app.actions.ItemActions
+import review.ReviewRepository as ItemActions
 import app.ads2.BannerAdStore
 import app.generated.LazyListItemKey
-import app.lambdas.ItemKeyLambdas
+import app.profilemenu.ActionFunction as ItemKeyLambdas
 import app.settings.ui.ResultItemContent
 import app.settings.ui.ScreenContentLambda
 import splash.SharedViewModel as SplashViewModel
@@ -70,7 +70,7 @@ class LazyListContent(
                  if (actions != null) {
                      val email = settings.loginEmail
                      if ((email != null && email.length != 0)) {
-                         if (!settings.isBusyState && !(settings.usageDaysCount < 7)) {
+                         if (!settings.isBusyState.value && !(settings.usageDaysCount < 7)) {
                              val content = ScreenContentLambda(activity, expanded, actions, 1)
                              G.g_2.k(
                                  scope,

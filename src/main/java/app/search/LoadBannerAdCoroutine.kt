@@ -1,18 +1,18 @@
 package app.search
 
-import Y.h0_2
+import androidx.compose.runtime.MutableState as h0_2
 import android.app.Activity
 import android.content.Context
 import app.ads.FacebookInterstitialAdController
-import app.ads2.BannerAdLoadCoroutine
+import app.ads2.BannerLoadErrorReporter as BannerAdLoadCoroutine
 import app.ads2.BannerAdStore
-import app.ads2.InterstitialAdViewModel
-import app.ads2.RewardedInterstitialAdViewModel
+import app.ads2.AdmobInterstitialAdViewModel as InterstitialAdViewModel
+import app.ads2.AdmobRewardedInterstitialAdViewModel as RewardedInterstitialAdViewModel
 import splash.SharedViewModel as SplashViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import bravifen.caller.ids.admob.`AdmobInlineBannerViewModel$loadBannerAd$1$1`
+import bravifen.caller.ids.admob.AdmobInlineBannerAdListener
 import pageSearch.state.SearchByPhoneViewModel
 import pageSearch.state.SearchState
 
@@ -70,9 +70,9 @@ suspend fun LoadBannerAdCoroutine(
                 )
             adView.setAdSize(currentOrientationInlineAdaptiveBannerAdSize)
             adView.setAdUnitId(bannerState.adUnitId)
-            adView.adListener = `AdmobInlineBannerViewModel$loadBannerAd$1$1`(bannerState)
+            adView.adListener = AdmobInlineBannerAdListener(bannerState)
             bannerState.adView = adView
-            AdRequest.Builder().build()
+            adView.loadAd(AdRequest.Builder().build())
         }
     } catch (e: Exception) {
         val message = e.message.toString()

@@ -6,47 +6,29 @@ import F5.u0_2
 import K0.d1
 import M.b0_2
 import M.c0_2
+import Y.O
+import Y.P
 import U0.L_2
 import V.E1_2
 import V.M1_2
 import V.N1_2
 import V.v0_2
 import Y.p_2
-import account.AccountViewModel
 import actions.ActionLambda
-import androidx.compose.foundation.layout.LayoutWeightElement
-import blocks.BlockViews
-import callbacks.BoundCallbackLambda
-import common.CommonViews
-import contactform.ContactFormState
-import contactform.ContactFormViewModel
-import contactformui.ContactFormLambda
-import contactformui.ContactFormSingletons
+import layoutweight.LayoutWeightElement
 import content.CallbackContentLambda
 import bravifen.caller.ids.R
-import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo
-import bravifen.caller.ids.views.settings.notifications.vm.ResponseMemberNotifications
-import dialog.DialogSingletons
-import fields.FieldViews
 import inputs.InputViews
-import invoice.InvoiceViewModel
 import k0.c_2
 import k0.m_2
-import m2.y_2
-import myblocks.MyBlocksViewModel
+import k0.d
 import p0.o_2
-import payments.PaymentsViewModel
-import phone.BoundActionLambda
+import app.search.ActionRouter as BoundActionLambda
 import phone.KeyboardLambda
 import phone.PhoneActionLambda
-import phone.PhoneValueLambda
-import phoneedit.PhoneEditViewModel
-import phoneedit.PhoneFieldsState
-import profile.ProfileViews
-import route.RouteViews
-import shoplist.ShopsState
-import shops.ShopsViewModel
-import upload.UploadViews
+import app.search.SearchResultCallback as PhoneValueLambda
+import pageSearch.state.SearchByPhoneViewModel as PhoneEditViewModel
+import pageSearch.state.SearchState as PhoneFieldsState
 
 /**
  * One composable body shared by many call sites; kind selects the branch and fixes what first and
@@ -95,16 +77,8 @@ class ComposeContentLambda(
             // the callee treats every parameter as needing a check; branches 4, 5, 6, 9 to 13, 16
             // and the else branch do the same.
             0 -> {
-                val oneContactInfo = first as OneContactInfo
-                val contacts = second as Function0<*>
-                val composer = p1 as p_2
-                p2 as Int
-                CommonViews.SerialOneContactCard(
-                    oneContactInfo,
-                    contacts,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: CommonViews.SerialOneContactCard is not part of this build; nothing builds kind 0.
+                TODO("kind 0")
             }
             1 -> {
                 // The view model may be null; every state read below falls back to a default so
@@ -148,12 +122,12 @@ class ComposeContentLambda(
                     // Each field reads state.value separately, so one recomposition may see the
                     // latest value in every read; missing state gives an empty string and enabled
                     // true.
-                    val countryCode = (const1?.state?.value as PhoneFieldsState?)?.countryCode ?: ""
+                    val countryCode = (const1?.formState?.value as PhoneFieldsState?)?.countryCode ?: ""
                     val countryCodeHint = u0_2.D(R.string.placeholder_enter_the_country_code, composer)
-                    val countryCodeEnabled = (const1?.state?.value as PhoneFieldsState?)?.enabled ?: true
+                    val countryCodeEnabled = (const1?.formState?.value as PhoneFieldsState?)?.screenIsEnabled ?: true
                     // A new requester is created whenever the state has none, so focus requests
                     // made on an earlier recomposition do not carry over in that case.
-                    val countryCodeFocus = (const1?.state?.value as PhoneFieldsState?)?.countryCodeFocusRequester
+                    val countryCodeFocus = (const1?.formState?.value as PhoneFieldsState?)?.txtCountryCodeFocusRequester
                         ?: o_2()
                     val countryCodeOptions = c0_2(6, 115)
                     // Each callback is cached in the composer slot and rebuilt only when its
@@ -212,10 +186,10 @@ class ComposeContentLambda(
                     // Adds an 8-unit horizontal gap between the two fields.
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(companion, 8f))
 
-                    val phone = (const1?.state?.value as PhoneFieldsState?)?.phone ?: ""
+                    val phone = (const1?.formState?.value as PhoneFieldsState?)?.phoneNumber ?: ""
                     val phoneHint = u0_2.D(R.string.placeholder_enter_the_phone, composer)
-                    val phoneEnabled = (const1?.state?.value as PhoneFieldsState?)?.enabled ?: true
-                    val phoneFocus = (const1?.state?.value as PhoneFieldsState?)?.phoneFocusRequester ?: o_2()
+                    val phoneEnabled = (const1?.formState?.value as PhoneFieldsState?)?.screenIsEnabled ?: true
+                    val phoneFocus = (const1?.formState?.value as PhoneFieldsState?)?.txtPhoneFocusRequester ?: o_2()
                     val phoneOptions = c0_2(7, 115)
                     val phoneKeyboardChanged = composer.g(verticalArrangement)
                     var phoneDoneAction = composer.H()
@@ -303,60 +277,20 @@ class ComposeContentLambda(
                 }
             }
             3 -> {
-                val onSelect = first as Function1<*, *>
-                val option = second as String
-                val composer = p1 as p_2
-                val changed = p2 as Int
-
-                if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    // The click lambda captures both the callback and the option text, so it is
-                    // rebuilt when either one changes.
-                    val selectChanged = composer.g(onSelect) or composer.g(option)
-                    var onClick = composer.H()
-                    if (selectChanged || onClick === Y.k_2.a) {
-                        onClick = BoundActionLambda(2, onSelect, option)
-                        composer.e0(onClick)
-                    }
-                    v0_2.e(onClick as Function0<*>, null, false, null, DialogSingletons.buttonContent, composer, 196608)
-                } else {
-                    composer.N()
-                }
+                // Cut: its button label (DialogSingletons.buttonContent) is not in the first commit; nothing builds kind 3.
+                TODO("kind 3")
             }
             4 -> {
-                val shopsViewModel = first as ShopsViewModel
-                val modifier = second as Function0<*>
-                val composer = p1 as p_2
-                p2 as Int
-                B0.d_2.ShopsBottomDialog(
-                    shopsViewModel,
-                    modifier,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: ShopsViewModel and its dialog are not part of this app.
+                TODO("kind 4")
             }
             5 -> {
-                val shopsState = first as ShopsState
-                val modifier = second as Function0<*>
-                val composer = p1 as p_2
-                p2 as Int
-                B0.d_2.ShopsList(
-                    shopsState,
-                    modifier,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: ShopsState and its list are not part of this app.
+                TODO("kind 5")
             }
             6 -> {
-                val navHostController = first as y_2
-                val it = second as AccountViewModel
-                val composer = p1 as p_2
-                p2 as Int
-                ProfileViews.ProfileViewChildren(
-                    navHostController,
-                    it,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: AccountViewModel and ProfileViews are not part of this app.
+                TODO("kind 6")
             }
             7 -> {
                 val modifier = first as k0.p_2
@@ -448,270 +382,40 @@ class ComposeContentLambda(
                 }
             }
             9 -> {
-                val navHostController = first as y_2
-                val route = second as String
-                val composer = p1 as p_2
-                p2 as Int
-                RouteViews.RouteScreen(
-                    navHostController,
-                    route,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: RouteViews is not part of this app.
+                TODO("kind 9")
             }
             10 -> {
-                val navHostController = first as y_2
-                val paymentsViewModel = second as PaymentsViewModel
-                val composer = p1 as p_2
-                p2 as Int
-                UploadViews.UpContactsView(
-                    navHostController,
-                    paymentsViewModel,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: PaymentsViewModel and UploadViews are not part of this app.
+                TODO("kind 10")
             }
             11 -> {
-                val uiState = first as ResponseMemberNotifications
-                val elementId = second as Function1<*, *>
-                val composer = p1 as p_2
-                p2 as Int
-                u0_2.GeneralNotificationsView(
-                    uiState,
-                    elementId,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: GeneralNotificationsView is not part of this build; nothing builds kind 11.
+                TODO("kind 11")
             }
             12 -> {
-                val invoiceState = first as List<*>
-                val items = second as Collection<*>
-                val composer = p1 as p_2
-                p2 as Int
-                CommonViews.PaymentSucceedDetailsView(
-                    invoiceState,
-                    items,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: the payment views are not part of this app.
+                TODO("kind 12")
             }
             13 -> {
-                val state = first as h0.c_2
-                val optional = second as g0.c_2
-                val composer = p1 as p_2
-                p2 as Int
-                FieldViews.TextFieldRowDefault(
-                    state,
-                    optional,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: FieldViews is not part of this app.
+                TODO("kind 13")
             }
-            // Same row as branch 1 but over the contact form: enabled is always true, the field
-            // widths differ, and both focus requesters are created anew on each recomposition.
             14 -> {
-                val item = first as ContactFormViewModel?
-                val coroutineScope = second as d1
-                val composer = p1 as p_2
-                val changed = p2 as Int
-
-                if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    // Row node holding the country code and phone fields
-                    val rowPolicy = Y_2.a(j_2.a, c_2.t, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
-                    val companion = m_2.a
-                    val materialized = k0.a_2.c(composer, companion)
-                    val nodeFactory = J0.j_2.b
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
-                    } else {
-                        composer.h0()
-                    }
-                    Y.b_2.w(composer, J0.j_2.f, rowPolicy)
-                    Y.b_2.w(composer, J0.j_2.e, localMap)
-                    val setKeyHash = J0.j_2.g
-                    if (composer.O || composer.H() != keyHash) {
-                        n6.c_2.m(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    Y.b_2.w(composer, J0.j_2.d, materialized)
-
-                    val countryCode = (item?.state?.value as ContactFormState?)?.countryCode ?: ""
-                    val countryCodeHint = u0_2.D(R.string.placeholder_enter_the_country_code, composer)
-                    // Not cached in the composer, so each recomposition passes a new requester.
-                    val countryCodeFocus = o_2()
-                    val countryCodeOptions = c0_2(6, 115)
-                    val keyboardChanged = composer.g(coroutineScope)
-                    var countryCodeNext = composer.H()
-                    val empty = Y.k_2.a
-                    if (keyboardChanged || countryCodeNext === empty) {
-                        countryCodeNext = KeyboardLambda(coroutineScope, 2)
-                        composer.e0(countryCodeNext)
-                    }
-                    val onCountryCodeNext = countryCodeNext as Function1<*, *>
-                    val countryCodeActions = b0_2(null, onCountryCodeNext, null, 59)
-                    // Fixed width of 130 here, against 120 in branch 1.
-                    val countryCodeModifier = androidx.compose.foundation.layout.c_2.k(companion, 130f)
-                    val countryCodeChanged = composer.i(item)
-                    var countryCodeChange = composer.H()
-                    if (countryCodeChanged || countryCodeChange === empty) {
-                        countryCodeChange = ContactFormLambda(item, 1)
-                        composer.e0(countryCodeChange)
-                    }
-                    val onCountryCodeChange = countryCodeChange as Function1<*, *>
-                    // Clear and done for both fields use the same shared action with no inputs,
-                    // each cached once in its own slot.
-                    var countryCodeClear = composer.H()
-                    if (countryCodeClear === empty) {
-                        countryCodeClear = ActionLambda(6)
-                        composer.e0(countryCodeClear)
-                    }
-                    val onCountryCodeClear = countryCodeClear as Function0<*>
-                    var countryCodeDone = composer.H()
-                    if (countryCodeDone === empty) {
-                        countryCodeDone = ActionLambda(6)
-                        composer.e0(countryCodeDone)
-                    }
-                    InputViews.InputTextField(
-                        countryCodeModifier,
-                        countryCode,
-                        countryCodeHint,
-                        false,
-                        true,
-                        countryCodeOptions,
-                        countryCodeActions,
-                        onCountryCodeChange,
-                        onCountryCodeClear,
-                        countryCodeFocus,
-                        countryCodeDone as Function0<*>,
-                        composer,
-                        805334022,
-                        48,
-                        0
-                    )
-                    E.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(companion, 8f))
-
-                    val phone = (item?.state?.value as ContactFormState?)?.phone ?: ""
-                    val phoneHint = u0_2.D(R.string.placeholder_enter_the_phone, composer)
-                    val phoneFocus = o_2()
-                    val phoneOptions = c0_2(7, 115)
-                    val phoneKeyboardChanged = composer.g(coroutineScope)
-                    var phoneDoneAction = composer.H()
-                    if (phoneKeyboardChanged || phoneDoneAction === empty) {
-                        phoneDoneAction = KeyboardLambda(coroutineScope, 3)
-                        composer.e0(phoneDoneAction)
-                    }
-                    val onPhoneDoneAction = phoneDoneAction as Function1<*, *>
-                    val phoneActions = b0_2(onPhoneDoneAction, null, null, 62)
-                    if (!(1.0f > 0.0)) {
-                        F.a_2.a("invalid weight; must be greater than zero")
-                    }
-                    val element = LayoutWeightElement(1.0f, true)
-                    val phoneChanged = composer.i(item)
-                    var phoneChange = composer.H()
-                    if (phoneChanged || phoneChange === empty) {
-                        phoneChange = ContactFormLambda(item, 0)
-                        composer.e0(phoneChange)
-                    }
-                    val onPhoneChange = phoneChange as Function1<*, *>
-                    var phoneClear = composer.H()
-                    if (phoneClear === empty) {
-                        phoneClear = ActionLambda(6)
-                        composer.e0(phoneClear)
-                    }
-                    val onPhoneClear = phoneClear as Function0<*>
-                    var phoneDone = composer.H()
-                    if (phoneDone === empty) {
-                        phoneDone = ActionLambda(6)
-                        composer.e0(phoneDone)
-                    }
-                    InputViews.InputTextField(
-                        element,
-                        phone,
-                        phoneHint,
-                        false,
-                        true,
-                        phoneOptions,
-                        phoneActions,
-                        onPhoneChange,
-                        onPhoneClear,
-                        phoneFocus,
-                        phoneDone as Function0<*>,
-                        composer,
-                        805334016,
-                        48,
-                        0
-                    )
-                    composer.p(true)
-                } else {
-                    composer.N()
-                }
+                // Cut: the contact form (ContactFormViewModel, ContactFormLambda) is not part of this app.
+                TODO("kind 14")
             }
             15 -> {
-                val courseViewModel = first as ContactFormViewModel?
-                val uiStateCourse = second as y_2
-                val composer = p1 as p_2
-                val changed = p2 as Int
-
-                if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    // A null view model or state shows the box unchecked.
-                    val checked = (courseViewModel?.state?.value as ContactFormState?)?.checked ?: false
-                    val instanceChanged = composer.i(courseViewModel) or composer.i(uiStateCourse)
-                    var checkedChange = composer.H()
-                    if (instanceChanged || checkedChange === Y.k_2.a) {
-                        checkedChange = BoundCallbackLambda(12, courseViewModel, uiStateCourse)
-                        composer.e0(checkedChange)
-                    }
-                    val onCheckedChange = checkedChange as Function1<*, *>
-                    // Extra content is passed only while checked is true.
-                    val checkedContent: g0.c_2? =
-                        if ((courseViewModel?.state?.value as ContactFormState?)?.checked == true) {
-                            ContactFormSingletons.checkedContent
-                        } else {
-                            null
-                        }
-                    // checked and checkedContent come from two separate reads of state.value; both
-                    // are taken during the same recomposition.
-                    androidx.compose.material3.a_2.a(
-                        checked,
-                        onCheckedChange,
-                        null,
-                        checkedContent,
-                        false,
-                        null,
-                        composer,
-                        0
-                    )
-                } else {
-                    composer.N()
-                }
+                // Cut: the contact form (ContactFormViewModel, ContactFormLambda) is not part of this app.
+                TODO("kind 15")
             }
             16 -> {
-                val state = first as y_2
-                val viewModel = second as MyBlocksViewModel
-                val composer = p1 as p_2
-                p2 as Int
-                BlockViews.TopBarMyBlocks(
-                    state,
-                    viewModel,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: MyBlocksViewModel and BlockViews are not part of this app.
+                TODO("kind 16")
             }
             else -> {
-                // Every kind not listed above, including negative values, lands here, so an
-                // unknown kind fails on this cast rather than being ignored.
-                val registerSystem = first as InvoiceViewModel
-                val state = second as y_2
-                val composer = p1 as p_2
-                p2 as Int
-                android.support.v4.media.session.b_2.k(
-                    registerSystem,
-                    state,
-                    composer,
-                    Y.b_2.z(1)
-                )
+                // Cut: InvoiceViewModel and its screen are not part of this app.
+                TODO("kind $kind")
             }
         }
         return Unit

@@ -1,0 +1,12 @@
+package lists
+
+import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
+import pageSearch.state.SearchByPhoneViewModel
+import pageSearch.state.ShowContactActionDialog
+
+/** A result row's click (ResultItemContent variant 1, kind 2): opens the action dialog for that result. */
+class ItemClickAction(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
+    override fun invoke() {
+        (first as SearchByPhoneViewModel?)?.onEvent(ShowContactActionDialog(second as SearchByPhoneResponseModel))
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt (R8 name L.e_2): a = RoundedCornerShape(dp).
+package L
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
+}
