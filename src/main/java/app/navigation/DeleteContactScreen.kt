@@ -12,7 +12,6 @@ import bravifen.caller.ids.R
 import contact.delete.vm.BtnGoBack
 import contact.delete.vm.DeleteContactViewModel
 import di.hiltViewModel
-import m2.y_2
 
 /** DeleteContactView: its title bar over PermissionDialogLambda kind 0 (confirm deleting contactName saved for the number). */
 @Composable
@@ -27,6 +26,6 @@ internal fun DeleteContactScreen(
 ) {
     val vm = viewModel ?: hiltViewModel()
     Scaffold(topBar = { TopBar(stringResource(R.string.delete_name_title), true) { vm.onEvent(BtnGoBack(navController)) } }) {
-        PermissionDialogLambda(contactName, phoneNumber, countryCode, contactId, contactAppId, y_2(navController), vm)(it, p_2(currentComposer), 0)
+        PermissionDialogLambda(contactName, phoneNumber, countryCode, contactId, contactAppId, navController, vm)(it, p_2(currentComposer), 0)
     }
 }

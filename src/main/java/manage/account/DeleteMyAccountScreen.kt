@@ -12,7 +12,6 @@ import app.registration.NumberRegistrationViewModel
 import app.settings.ui.ScreenContentLambda
 import bravifen.caller.ids.R
 import di.hiltViewModel
-import m2.y_2
 
 /** DeleteMyAccountView: its title bar over ScreenContentLambda kind 3; without a view model it comes from the app's graph. */
 @Composable
@@ -20,6 +19,6 @@ fun DeleteMyAccountScreen(navController: NavHostController, viewModel: NumberReg
     val deleteViewModel = viewModel ?: hiltViewModel()
     val context = LocalContext.current
     Scaffold(topBar = { TopBar(stringResource(R.string.btn_delete_my_account), true) { navController.popBackStack() } }) {
-        ScreenContentLambda(deleteViewModel, context, y_2(navController), 3)(it, p_2(currentComposer), 0)
+        ScreenContentLambda(deleteViewModel, context, navController, 3)(it, p_2(currentComposer), 0)
     }
 }

@@ -10,7 +10,6 @@ import app.compose.TopBar
 import app.settings.ui.ScreenContentLambda
 import bravifen.caller.ids.R
 import di.hiltViewModel
-import m2.y_2
 import splash.SharedViewModel
 
 /** ManageMyAccountView: its title bar over ScreenContentLambda kind 4; view models not given come from the app's graph. */
@@ -19,6 +18,6 @@ fun ManageMyAccountScreen(sharedViewModel: SharedViewModel?, viewModel: ManageMy
     val session = sharedViewModel ?: hiltViewModel()
     val accountViewModel = viewModel ?: hiltViewModel()
     Scaffold(topBar = { TopBar(stringResource(R.string.manage_my_account), true) { navController.popBackStack() } }) {
-        ScreenContentLambda(session, accountViewModel, y_2(navController), 4)(it, p_2(currentComposer), 0)
+        ScreenContentLambda(session, accountViewModel, navController, 4)(it, p_2(currentComposer), 0)
     }
 }

@@ -9,7 +9,7 @@ import E.w_2
 import F5.u0_2
 import K0.d1
 import M2.t_2
-import U0.L_2
+import androidx.compose.ui.text.TextStyle as L_2
 import V.E1_2
 import V.M1_2
 import V.N1_2
@@ -19,12 +19,15 @@ import Y.Z_2
 import Y.h0_2
 import Y.k0_2
 import Y.k_2
+import Y.O
+import Y.P
+import Y.a
 import Y.p_2
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import androidx.compose.ui.Modifier as FillElement
-import app.actions.PairActionLambda
+import app.search.ActionRouter as PairActionLambda
 import app.registration.NumberRegistrationViewModel as DeleteAccountViewModel
 import app.deleteaccount.ui.DeleteAccountClickLambda
 import app.rating.RateClickLambda
@@ -41,7 +44,7 @@ import app.welvelin.WelveLinViewModel
 import bravifen.caller.ids.R
 import k0.d
 import k0.m_2
-import m2.y_2
+import androidx.navigation.NavHostController as y_2
 import manage.account.ManageMyAccountState
 import manage.account.ManageMyAccountViewModel
 import manage.account.ui.AccountActionLambda

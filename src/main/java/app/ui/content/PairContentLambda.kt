@@ -23,7 +23,7 @@ import app.welvelin.TxtCountryCodeValueChanged
 import app.welvelin.TxtPhoneValueChanged
 import app.welvelin.WelveLinViewModel
 import bravifen.caller.ids.R
-import m2.y_2
+import androidx.navigation.NavHostController
 
 /**
  * The watch-my-number blocks (WelveLinView, ScreenContentLambda's last kind): kind 14 the user's own
@@ -34,7 +34,7 @@ class PairContentLambda(private val kind: Int, private val first: Any?, private 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val viewModel = first as WelveLinViewModel?
         val content: @Composable () -> Unit = if (kind == 14) { { NumberFields(viewModel, second as SoftwareKeyboardController?) } }
-            else { { WatchSwitch(viewModel, second as y_2) } }
+            else { { WatchSwitch(viewModel, second as NavHostController) } }
         (content as (Composer, Int) -> Unit)((composer as p_2).c, 0)
         return Unit
     }
@@ -56,7 +56,7 @@ private fun NumberFields(viewModel: WelveLinViewModel?, keyboard: SoftwareKeyboa
 }
 
 @Composable
-private fun WatchSwitch(viewModel: WelveLinViewModel?, navController: y_2) {
-    Switch(viewModel?.state?.value?.welveLinStatus == true, { viewModel?.dispatch(ActiveWelveLin(it, navController.controller)) },
+private fun WatchSwitch(viewModel: WelveLinViewModel?, navController: NavHostController) {
+    Switch(viewModel?.state?.value?.welveLinStatus == true, { viewModel?.dispatch(ActiveWelveLin(it, navController)) },
         Modifier.testTag("watchSwitch"))
 }
