@@ -12,17 +12,17 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.compose.TopBar
 import app.country.LanguageSelectAction
+import app.signin.ComposableSwitch
 import app.splash2.App
-import bravifen.caller.ids.R
+import runtime.UiComposer
 
 /** LanguageView: the app's languages; a tap saves the choice and the app goes on to SplashView. */
 @Composable
@@ -36,7 +36,7 @@ fun LanguageScreen() {
         }
     })
     Column(Modifier.fillMaxSize()) {
-        TopBar(stringResource(R.string.select_your_language), false) {}
+        ComposableSwitch(28).invoke(UiComposer(currentComposer), 0)
         LazyColumn(Modifier.fillMaxSize()) {
             items(viewModel.languages) { option ->
                 Text(
