@@ -119,9 +119,10 @@ class AccountScreensTest {
 
     @Test
     fun popupTogglesAreSaved() {
+        val vm = CallNotificationSettingsViewModel(app, session, store, ErrorHandler(repository, session))
+        // granted after the screen read them, as in the dialog: one OK switches the popup on
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)
         ShadowSettings.setCanDrawOverlays(true)
-        val vm = CallNotificationSettingsViewModel(app, session, store, ErrorHandler(repository, session))
         show { CallNotificationSettingsScreen(it, vm) }
         rule.onNodeWithTag("incomingCalls").performClick()
         rule.onNodeWithText("OK").performScrollTo().assertIsEnabled().performClick()
