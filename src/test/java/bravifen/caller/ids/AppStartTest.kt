@@ -51,6 +51,13 @@ class AppStartTest {
     @After
     fun stop() = BackendServer.stop()
 
+    /** The country list: Yemen, found by name. */
+    private fun chooseYemen() {
+        waitFor("Select your country")
+        compose.onNode(hasSetTextAction()).performTextInput("Yem")
+        compose.onNodeWithText("Yemen").performClick()
+    }
+
     private fun waitFor(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -61,9 +68,7 @@ class AppStartTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("English")
             compose.onNodeWithText("English").performClick()
-            waitFor("Select your country")
-            compose.onNode(hasSetTextAction()).performTextInput("Yem")
-            compose.onNodeWithText("Yemen").performClick()
+            chooseYemen()
             waitFor("Settings")
             compose.onNodeWithText("Contacts").assertExists()
         }
@@ -96,9 +101,7 @@ class AppStartTest {
             compose.onNodeWithText("Manage my account").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("m9@example.com", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Log out").performClick()
-            waitFor("Select your country")
-            compose.onNode(hasSetTextAction()).performTextInput("Yem")
-            compose.onNodeWithText("Yemen").performClick()
+            chooseYemen()
             waitFor("Profile")
             compose.onNodeWithText("Profile").performClick()
             waitFor("Sign in with Google")

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -15,6 +16,7 @@ import androidx.navigation.navArgument
 import app.navigation.DeleteContactScreen
 import app.navigation.MessageViewScreen
 import app.navigation.NotificationsScreen
+import app.navigation.PrivacyPolicyScreen
 import app.navigation.UpdateScreen
 import app.notifications.NotificationsViewModel
 import app.update.UpdateViewModel
@@ -38,7 +40,7 @@ import repository.AppRepository
 import splash.SharedViewModel
 import techsupport.TechSupportViewModel
 
-/** J4, J9, J18 and J19: the route screens with their view models against the backend stand-in. */
+/** J4, J9, J18, J19 and J21 (privacy policy): the route screens with their view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule val rule = createComposeRule()
@@ -95,6 +97,14 @@ class SettingsScreensTest {
         waitForText("Your message was sent. Thank you.")
         rule.onNodeWithText("Go to the home page").assertExists()
         assertTrue(store.readText().contains("The search is slow"))
+    }
+
+    @Test
+    fun privacyPolicyShowsTheWholePolicy() {
+        show { PrivacyPolicyScreen(it) }
+        val last = androidx.compose.ui.test.hasText("By using the app you accept this policy.")
+        rule.onNode(androidx.compose.ui.test.hasScrollAction()).performScrollToNode(last)
+        rule.onNode(last).assertExists()
     }
 
     @Test
