@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 object j_2 {
-    @JvmField val a = Arrangement.Start
-    @JvmField val c = Arrangement.Top
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val e = Arrangement.Center
     @JvmStatic fun g(space: Float) = Arrangement.spacedBy(space.dp)
 }

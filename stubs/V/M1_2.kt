@@ -10,9 +10,9 @@ class M1_2(@JvmField val t: Typography) {
         this(Typography(titleLarge = titleLarge.s, titleMedium = titleMedium.s, titleSmall = titleSmall.s, bodyLarge = bodyLarge.s,
             labelLarge = labelLarge.s, labelMedium = labelMedium.s, labelSmall = labelSmall.s))
 
-    // Appended: the styles read by field, a..o in the order Typography declares them (h titleMedium, m..o labelLarge..Small).
-    @JvmField val h = L_2(t.titleMedium)
-    @JvmField val m = L_2(t.labelLarge)
-    @JvmField val n = L_2(t.labelMedium)
-    @JvmField val o = L_2(t.labelSmall)
+    // Appended: the styles decompiled texts read, R8 field names in Typography's order (a displayLarge .. o labelSmall).
+    @JvmField val h = t.titleMedium
+    @JvmField val m = t.labelLarge
+    @JvmField val n = t.labelMedium
+    @JvmField val o = t.labelSmall
 }

@@ -3,9 +3,9 @@ package node;
 
 @SuppressWarnings("rawtypes")
 public final class ComposeNodes {
-    public static final kotlin.jvm.functions.Function0 nodeFactory = J0.j_2.b;
-    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = J0.j_2.f;
-    public static final kotlin.jvm.functions.Function2 setLocalMap = J0.j_2.e;
-    public static final kotlin.jvm.functions.Function2 setKeyHash = J0.j_2.g;
-    public static final kotlin.jvm.functions.Function2 setModifier = J0.j_2.d;
+    public static final kotlin.jvm.functions.Function0 nodeFactory = (kotlin.jvm.functions.Function0) J0.j_2.b;
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = (kotlin.jvm.functions.Function2) J0.j_2.f;
+    public static final kotlin.jvm.functions.Function2 setLocalMap = (kotlin.jvm.functions.Function2) J0.j_2.e;
+    public static final kotlin.jvm.functions.Function2 setKeyHash = (kotlin.jvm.functions.Function2) J0.j_2.g;
+    public static final kotlin.jvm.functions.Function2 setModifier = (kotlin.jvm.functions.Function2) J0.j_2.d;
 }

@@ -8,11 +8,13 @@ import E.u_2
 import E.w_2
 import F5.u0_2
 import M2.t_2
-import U0.L_2
+import androidx.compose.ui.text.TextStyle as L_2
 import V.E1_2
 import V.M1_2
 import V.N1_2
 import V.v0_2
+import Y.O
+import Y.P
 import Y.U_2
 import Y.k0_2
 import androidx.compose.ui.Modifier as FillElement

@@ -11,13 +11,12 @@ import app.compose.TopBar
 import app.settings.ui.ScreenContentLambda
 import bravifen.caller.ids.R
 import di.hiltViewModel
-import m2.y_2
 
 /** WelveLinView ("watch my number"): its title bar over ScreenContentLambda's last kind; the view model from the app's graph. */
 @Composable
 fun WelveLinScreen(navController: NavHostController, viewModel: WelveLinViewModel = hiltViewModel()) {
     val keyboard = LocalSoftwareKeyboardController.current
     Scaffold(topBar = { TopBar(stringResource(R.string.watch), true) { navController.popBackStack() } }) {
-        ScreenContentLambda(viewModel, keyboard, y_2(navController), 6)(it, p_2(currentComposer), 0)
+        ScreenContentLambda(viewModel, keyboard, navController, 6)(it, p_2(currentComposer), 0)
     }
 }

@@ -23,6 +23,6 @@ fun NavHost(navController: y_2, viewModel: TechSupportViewModel = hiltViewModel(
 			navController
 		)
 	}) { paddings ->
-		ScreenContentLambda(viewModel, context, m2.y_2(navController), 5)(paddings, p_2(currentComposer), 0)
+		ScreenContentLambda(viewModel, context, navController, 5)(paddings, p_2(currentComposer), 0)
 	}
 }

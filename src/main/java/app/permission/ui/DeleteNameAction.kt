@@ -2,7 +2,7 @@ package app.permission.ui
 
 import contact.delete.vm.BtnDeleteNameClicked
 import contact.delete.vm.DeleteContactViewModel
-import m2.y_2
+import androidx.navigation.NavHostController
 
 /** DeleteContactView's delete button: asks the view model to delete the name saved for the number. */
 internal class DeleteNameAction(
@@ -11,10 +11,10 @@ internal class DeleteNameAction(
     private val contactId: String,
     private val contactAppId: String,
     private val contactName: String,
-    private val navController: y_2,
+    private val navController: NavHostController,
     private val viewModel: DeleteContactViewModel?,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel?.onEvent(BtnDeleteNameClicked(navController.controller, contactId, contactAppId, phoneNumber, countryCode, contactName))
+        viewModel?.onEvent(BtnDeleteNameClicked(navController, contactId, contactAppId, phoneNumber, countryCode, contactName))
     }
 }

@@ -10,6 +10,8 @@ import V.E1_2
 import V.M1_2
 import V.N1_2
 import V.v0_2
+import Y.O
+import Y.P
 import Y.p_2
 import app.ui.components.AppComponents as Buttons
 import app.compose.DelegatingAction
@@ -17,15 +19,14 @@ import app.concurrency.ComposerUtils
 import app.ui.components.AppComponents as ConsentPageContent
 import app.consent.PermissionToggleAction
 import permission.PermissionState as PermissionViewModel
-import app.search.ActionRouter
 import app.state.ExecuteStatus
 import app.state.VmState
 import contact.delete.vm.DeleteContactViewModel
 import bravifen.caller.ids.R
-import dialog.DialogAction
+import app.search.ActionRouter as DialogAction
 import f.j_2
 import k0.m_2
-import m2.y_2
+import androidx.navigation.NavHostController as y_2
 import r0.E_2
 
 /**
@@ -389,12 +390,12 @@ class PermissionDialogLambda private constructor(
                     val okText = u0_2.D(R.string.ok_alright, composer)
                     // The button takes no taps until every permission is granted (or while no state is available)
                     val canContinue = viewModel?.canContinue?.value?.not() ?: true
-                    // ActionRouter captures both callbacks, so it is rebuilt when either one
+                    // ConfirmAction captures both callbacks, so it is rebuilt when either one
                     // changes.
                     val okChanged = composer.g(onDismiss) or composer.g(onAccept)
                     var onOk = composer.H()
                     if (okChanged || onOk === empty) {
-                        onOk = ActionRouter(onDismiss, onAccept, 5)
+                        onOk = ConfirmAction(onDismiss, onAccept, 5)
                         composer.e0(onOk)
                     }
                     Buttons.actionButton(okModifier, okText, canContinue, 15, 0L, onOk as () -> Unit, composer, 3078, 16)
