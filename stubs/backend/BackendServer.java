@@ -95,6 +95,14 @@ public final class BackendServer {
                     row.addProperty("RowNumber", rows.size() + 1);
                     rows.add(row);
                 }
+                // With "AdRowAfter" in its settings the stand-in puts an AD card after that many names, where the app shows a banner.
+                JsonElement adAfter = settings().get("AdRowAfter");
+                if (type.equals("SearchByPhoneNumber") && adAfter != null && rows.size() > adAfter.getAsInt()) {
+                    JsonObject ad = new JsonObject();
+                    ad.addProperty("RowId", "ad");
+                    ad.addProperty("CardType", "AD");
+                    rows.asList().add(adAfter.getAsInt(), ad);
+                }
                 data = rows;
                 break;
             }
@@ -183,6 +191,8 @@ public final class BackendServer {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("RequestType", type);
                 entry.addProperty("FirebaseId", firebaseId);
+                entry.addProperty("AppVersionName", str(req, "AppVersionName"));
+                entry.addProperty("PackageName", str(req, "PackageName"));
                 entry.add("Data", req.get("Data"));
                 JsonArray log = db.getAsJsonArray(type.equals("RegisterAppError") ? "Errors" : "AdConfirmations");
                 log.add(entry);

@@ -18,8 +18,10 @@ import app.theme.AppTheme
 import backend.BackendServer
 import errors.ErrorHandler
 import java.io.File
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,34 +30,49 @@ import org.robolectric.RobolectricTestRunner
 import pageSearch.state.SearchByPhoneViewModel
 import repository.AppRepository
 import splash.SharedViewModel
+import bravifen.caller.ids.views.intro.splash.vm.models.AppInitializeDataResponse
+import bravifen.caller.ids.views.intro.splash.vm.models.Configuration
+import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 
 /** J6 from the search page: the form, its checks and the result cards, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
     private lateinit var vm: SearchByPhoneViewModel
+    private lateinit var banners: BannerAdStore
 
     @Before
     fun start() {
         val store = File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() }
+        // The stand-in puts an AD card after the first name.
+        val settings = JsonParser.parseString(File("stubs/backend/settings.json").readText()).asJsonObject.apply { addProperty("AdRowAfter", 1) }
+        System.setProperty("backend.settings", File.createTempFile("settings", ".json").apply { deleteOnExit(); writeText(settings.toString()) }.path)
         val port = BackendServer.start(0, store)
         val app = rule.activity.application
         val repository = repositoryAt(port)
-        val session = SharedViewModel().apply { firebaseId = "tester"; countryKey = "967" }
+        val session = SharedViewModel().apply {
+            firebaseId = "tester"; countryKey = "967"
+            appInitializeData = AppInitializeDataResponse(Configuration(interstitialAdShowMode = "LOAD_THEN_SHOW"))
+            rateTheAppState.value = true // AdMob's SDK is ready: interstitials, and the banner of the AD rows
+        }
         val errors = ErrorHandler(repository, session)
         vm = SearchByPhoneViewModel(app, session, repository, PreferencesStore(app), errors)
+        banners = BannerAdStore(session, errors)
         rule.setContent {
             AppTheme(false) {
                 SearchContent(NavController(app), false, null, null, vm, session, vm,
                     AdmobInterstitialAdViewModel(app, session, repository, errors),
                     FacebookInterstitialAdController(repository, session, errors),
-                    AdmobRewardedInterstitialAdViewModel(session, errors), BannerAdStore(session, errors))
+                    AdmobRewardedInterstitialAdViewModel(session, errors), banners)
             }
         }
     }
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        BackendServer.stop()
+        System.clearProperty("backend.settings")
+    }
 
     @Test
     fun typedNumberShowsItsStoredNames() {
@@ -63,6 +80,10 @@ class SearchScreenTest {
         rule.onNodeWithText("Search").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Ahmed Saleh").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Ahmed (work)").assertExists()
+        // The AD card between them shows the banner the page loaded.
+        assertEquals(listOf("DEFAULT", "AD", "DEFAULT"), vm.results.map { (it as SearchByPhoneResponseModel).cardType })
+        rule.waitForIdle()
+        assertTrue(banners.adView!!.isAttachedToWindow)
     }
 
     @Test
