@@ -24,7 +24,7 @@ import k0.m_2
 import k0.d
 import p0.o_2
 import app.search.ActionRouter as BoundActionLambda
-import phone.KeyboardLambda
+import app.search.KeyboardActionHandler as KeyboardLambda
 import phone.PhoneActionLambda
 import app.search.SearchResultCallback as PhoneValueLambda
 import pageSearch.state.SearchByPhoneViewModel as PhoneEditViewModel

@@ -1,5 +1,7 @@
 package bravifen.caller.ids
 
+import android.content.Intent
+import android.provider.ContactsContract
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -27,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pageSearch.state.SearchByPhoneViewModel
 import repository.AppRepository
 import splash.SharedViewModel
@@ -84,6 +87,12 @@ class SearchScreenTest {
         assertEquals(listOf("DEFAULT", "AD", "DEFAULT"), vm.results.map { (it as SearchByPhoneResponseModel).cardType })
         rule.waitForIdle()
         assertTrue(banners.adView!!.isAttachedToWindow)
+        // A tap on a name opens its action card (J8); adding it to the phone's contacts starts the insert screen.
+        rule.onNodeWithText("Ahmed Saleh").performClick()
+        rule.onNodeWithText("Delete this name").assertExists()
+        rule.onNodeWithText("Add to phone contacts").performClick()
+        val insert = shadowOf(rule.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT to "Ahmed Saleh", insert.action to insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
     }
 
     @Test

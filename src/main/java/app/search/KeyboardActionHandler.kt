@@ -2,6 +2,7 @@ package app.search
 
 import K0.d1
 import K0.w0_2
+import K0.a
 import M.a0_2
 
 class KeyboardActionHandler(
