@@ -15,12 +15,12 @@ public final class d_2 {
         }
     }
 
-    // Appended: b = a country row (CardContent kind 2), c = an ad row (kind 3), each a card a tap on which runs onClick.
+    // Appended: b = a country row (CardContent kind 2), c = a language row (kind 3), each a card a tap on which runs onClick.
     public static void b(Object country, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
         app.ui.cards.CardRowsKt.CardRow(country, 2, onClick, composer.c, changed);
     }
 
-    public static void c(Object adItem, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
-        app.ui.cards.CardRowsKt.CardRow(adItem, 3, onClick, composer.c, changed);
+    public static void c(Object language, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
+        app.ui.cards.CardRowsKt.CardRow(language, 3, onClick, composer.c, changed);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.a_2 as BackgroundKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2 as PaddingKt
 import androidx.compose.foundation.layout.c_2 as SizeKt
-import app.ads2.AdSlot
+import app.language.LanguageOption as AdSlot
 import app.countries.Country as CountryEntry
 import app.notifications.NotificationsViewModel
 import app.support.AppUtils
@@ -364,7 +364,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     // The ad text takes the whole remaining row width through weight 1.
                     val layoutResult2 = LayoutWeightElement(1.0f, true)
                     // A null ad text renders as empty.
-                    val body = adSlot.text ?: ""
+                    val body = adSlot.name ?: ""
                     val typography5 = (p.consume(TypographyLocals.local) as Typography).bodyStyle
                     Texts.text(
                         body,

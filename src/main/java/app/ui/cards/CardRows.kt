@@ -18,7 +18,7 @@ import bravifen.caller.ids.R
 
 private fun Modifier.tap(onClick: (() -> Unit)?) = if (onClick == null) this else clickable(onClick = onClick)
 
-/** The card a row kind of CardContent sits in (0 contact, 1 message, 2 country, 3 ad, the notification row); a tap runs onClick. */
+/** The card a row kind of CardContent sits in (0 contact, 1 message, 2 country, 3 language, the notification row); a tap runs onClick. */
 @Composable
 fun CardRow(payload: Any?, kind: Int, onClick: (() -> Unit)?) {
     Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = colorResource(R.color.bg_body_secondary))) {
