@@ -9,7 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.ads.FacebookInterstitialAdController
 import app.ads2.AdmobInterstitialAdViewModel
 import app.ads2.AdmobRewardedInterstitialAdViewModel
@@ -63,7 +63,7 @@ class SearchScreenTest {
         banners = BannerAdStore(session, errors)
         rule.setContent {
             AppTheme(false) {
-                SearchContent(NavController(app), false, null, null, vm, session, vm,
+                SearchContent(NavHostController(app), false, null, null, vm, session, vm,
                     AdmobInterstitialAdViewModel(app, session, repository, errors),
                     FacebookInterstitialAdController(repository, session, errors),
                     AdmobRewardedInterstitialAdViewModel(session, errors), banners)
