@@ -70,12 +70,12 @@ class StartApp {
             Thread.sleep(50)
         }
         val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))  // drawing lays out what the last frame left pending
         val texts = mutableListOf<String>()
         collectTexts(decor, texts)
         println("=== texts on screen ===")
         texts.forEach { println(it) }
-        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
         val png = File(System.getProperty("start.png") ?: "target/start.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("=== window written to ${png.absolutePath} ===")
