@@ -6,8 +6,8 @@ import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upCon
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.PhoneInfo
 import phone.PhoneNumberParser
 
-/** The phone's contacts that have a number, each with its numbers (needs READ_CONTACTS). */
-fun readDeviceContacts(context: Context): List<OneContactInfo> {
+/** The phone's contacts that have a number, each with its numbers, split by the given countries (needs READ_CONTACTS). */
+fun readDeviceContacts(context: Context, countryIso: String? = null, networkCountryIso: String? = null): List<OneContactInfo> {
     val contacts = ArrayList<OneContactInfo>()
     context.contentResolver.query(
         ContactsContract.Contacts.CONTENT_URI,
@@ -18,7 +18,7 @@ fun readDeviceContacts(context: Context): List<OneContactInfo> {
             val id = c.getString(0)
             val hasPhone = c.getInt(2)
             if (hasPhone == 0) continue
-            contacts.add(OneContactInfo(id, c.getString(1), readContactPhones(context, id, null, null), hasPhone))
+            contacts.add(OneContactInfo(id, c.getString(1), readContactPhones(context, id, countryIso, networkCountryIso), hasPhone))
         }
     }
     return contacts

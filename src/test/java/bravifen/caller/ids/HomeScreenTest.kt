@@ -29,6 +29,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.navigation.MainScreen
+import backend.BackendServer
+import bravifen.caller.ids.utils.networking.model.DefaultRequest
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import app.splash2.App
 import app.theme.AppTheme
 import org.junit.Assert.assertEquals
@@ -99,14 +104,14 @@ class HomeScreenTest {
         assertEquals("SignInWithGoogleView", nav.currentDestination?.route)
     }
 
-    /** The phone's contacts and call log: one contact with a number, one call from an unknown number. */
+    /** The phone's contacts and call log: one contact with a number saved without its country code, one call from an unknown number. */
     class PhoneData : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
             MatrixCursor(projection).apply {
                 when (uri.lastPathSegment) {
-                    "contacts" -> addRow(arrayOf("1", "Ahmed Saleh", 1))
-                    "phones" -> addRow(arrayOf("+967771234567"))
+                    "contacts" -> addRow(arrayOf("1", "Salma Yusuf", 1))
+                    "phones" -> addRow(arrayOf("771234567"))
                     "calls" -> addRow(arrayOf("+967700111222"))
                 }
             }
@@ -130,12 +135,18 @@ class HomeScreenTest {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG)
         Robolectric.setupContentProvider(PhoneData::class.java, ContactsContract.AUTHORITY)
         Robolectric.setupContentProvider(PhoneData::class.java, CallLog.AUTHORITY)
+        BackendServer.start(8765, File.createTempFile("backend-store", ".json").apply { delete(); deleteOnExit() })
         startHome(1)
         // My contacts: the yes/no card, the permission, the list; one of the contact's numbers opens the search for it.
         rule.onNodeWithText("Show my contacts").performClick()
         rule.onNodeWithText("Yes").performClick()
-        waitForText("Ahmed Saleh")
-        rule.onNodeWithText("Ahmed Saleh").performClick()
+        waitForText("Salma Yusuf")
+        // J12: Yes uploads the contacts; the number saved without "+967" goes up under Yemen's code, so a search finds its name.
+        rule.waitUntil(10_000) { (rule.activity.application as App).component.sessionProvider.get().isContactsUploaded }
+        val found = runBlocking { repositoryAt(8765).search(DefaultRequest("SearchByPhoneNumber", ContactPhoneNo = "771234567", ContactCountryCode = "967")) }
+        BackendServer.stop()
+        assertTrue(found.responseBody!!.contains("Salma Yusuf"))
+        rule.onNodeWithText("Salma Yusuf").performClick()
         rule.onNode(hasText("771234567", substring = true) and hasAnyAncestor(isDialog())).performClick()
         assertSearchFor("771234567")
         // The call log lists the unknown caller as its card shows it, "+code number"; a tap opens the search for it.

@@ -18,7 +18,7 @@ suspend fun uploadContacts(context: Context, session: SharedViewModel, repositor
     if (session.isContactsUploaded) return true
     if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) return false
     val config = session.appInitializeData.configuration
-    val contacts = readDeviceContacts(context).filter { it.phonesList.isNotEmpty() }
+    val contacts = readDeviceContacts(context, session.countyIso, session.networkCountryIso).filter { it.phonesList.isNotEmpty() }
     for ((i, batch) in contacts.chunked(config.uploadBatchCount.toInt().coerceAtLeast(1)).withIndex()) {
         if (i > 0) delay(config.sleepBetweenEachUpload)
         val request = DefaultRequest(
