@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import di.hiltViewModel
 import androidx.navigation.NavHostController
 import app.ads2.AdmobViewModel
+import app.ads2.LocaleUpdateCoroutine
 import app.splash2.SplashViewModel
 import bravifen.caller.ids.R
 
@@ -74,6 +75,8 @@ fun SplashScreen(navigator: NavHostController?, viewModel: SplashViewModel? = hi
     // Keyed on Unit, so init starts once when the screen enters composition and is not restarted
     // by recomposition.
     LaunchedEffect(Unit) {
+        // The saved language's locale first, so the texts the splash routes on to are read in it.
+        adLoader?.let { LocaleUpdateCoroutine(it, ctx)() }
         viewModel?.init(navigator, adLoader, ctx)
     }
 

@@ -82,6 +82,19 @@ class AppStartTest {
         ActivityScenario.launch(MainActivity::class.java).use { waitFor("Settings") }
     }
 
+    /** Issue 18: with Arabic saved, the country list MainActivity reaches shows its Arabic title. */
+    @Test
+    fun arabicSavedShowsTheCountryListInArabic() {
+        online()
+        BackendServer.start(8765, store)
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            app.component.sessionProvider.get().saveLanguage(app.component.networkProvider.get(),
+                LanguageInfo("ar", "العربية", LayoutDirection.Rtl))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { waitFor("اختر دولتك") }
+    }
+
     /** J16, issue 14: a signed-in returning user logs out; the app starts over at the splash, which finds nothing saved. */
     @Test
     fun logOutLeavesTheAccountScreenForTheSplash() {

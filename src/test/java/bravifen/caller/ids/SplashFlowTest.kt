@@ -5,6 +5,9 @@ import android.net.NetworkCapabilities
 import kotlinx.coroutines.runBlocking
 import androidx.datastore.preferences.core.edit
 import app.prefs.appDatastore
+import app.splash2.App
+import androidx.compose.ui.unit.LayoutDirection
+import language.LanguageInfo
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -45,8 +48,10 @@ class SplashFlowTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // A first start: nothing saved yet (the datastore outlives a test in this JVM).
+        // A first start: nothing saved yet (the datastore outlives a test in this JVM) but the language just chosen.
         runBlocking { rule.activity.appDatastore.edit { it.clear() } }
+        val component = (rule.activity.application as App).component
+        runBlocking { component.sessionProvider.get().saveLanguage(component.networkProvider.get(), LanguageInfo("en", "English", LayoutDirection.Ltr)) }
     }
 
     @After

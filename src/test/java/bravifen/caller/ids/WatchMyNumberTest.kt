@@ -61,6 +61,6 @@ class WatchMyNumberTest {
         saveName("Noor (dentist)")
         worker.doWork()
         assertEquals(2, notifications.allNotifications.size)
-        assertEquals(true, notifications.allNotifications.last().extras.getString("android.text")!!.endsWith("773456789"))
+        assertEquals(true, notifications.allNotifications.last().extras.getString("android.text")!!.endsWith(" 773456789"))
     }
 }
