@@ -26,7 +26,7 @@ class LanguageViewModel(
         LanguageOption("en", "English", LayoutDirection.Ltr),
     )
 
-    /** Saves the language in the session, switches the locale and starts the activity again (it goes on to SplashView). */
+    /** Saves the language in the session, switches the locale and starts the activity again in it (from the first language list it goes on to SplashView). */
     suspend fun applyLanguage(option: LanguageOption, context: Context, activity: Activity) {
         session.saveLanguage(datastore, LanguageInfo(option.code, option.name, option.direction))
         applyLocale(context, option.code)

@@ -32,13 +32,14 @@ import app.registration.NumberRegistrationViewModel as DeleteAccountViewModel
 import app.deleteaccount.ui.DeleteAccountClickLambda
 import app.rating.RateClickLambda
 import review.ReviewRepository as RatingHelper
-import app.settings.AppViewModel as SettingsViewModel
+import app.language.LanguageViewModel as SettingsViewModel
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
 import app.compose.DelegatingAction as ActionLambda
 import app.ui.components.AppComponents
-import app.ui.content.PairContentLambda
+import app.ui.cards.ComposeContentLambda as PairContentLambda
+import app.settings.ui.SearchActionHandler as ListContentLambda
 import app.welvelin.WelveLinState
 import app.welvelin.WelveLinViewModel
 import bravifen.caller.ids.R

@@ -17,6 +17,8 @@ import Y.p_2
 import actions.ActionLambda
 import layoutweight.LayoutWeightElement
 import content.CallbackContentLambda
+import contactformui.ContactFormLambda
+import contactformui.ContactFormSingletons
 import bravifen.caller.ids.R
 import inputs.InputViews
 import k0.c_2
@@ -29,6 +31,10 @@ import phone.PhoneActionLambda
 import app.search.SearchResultCallback as PhoneValueLambda
 import pageSearch.state.SearchByPhoneViewModel as PhoneEditViewModel
 import pageSearch.state.SearchState as PhoneFieldsState
+import androidx.navigation.NavHostController as y_2
+import app.ui.handlers.CallbackDispatcher as BoundCallbackLambda
+import app.welvelin.WelveLinState as ContactFormState
+import app.welvelin.WelveLinViewModel as ContactFormViewModel
 
 /**
  * One composable body shared by many call sites; kind selects the branch and fixes what first and
@@ -402,12 +408,182 @@ class ComposeContentLambda(
                 TODO("kind 13")
             }
             14 -> {
-                // Cut: the contact form (ContactFormViewModel, ContactFormLambda) is not part of this app.
-                TODO("kind 14")
+                val item = first as ContactFormViewModel?
+                val coroutineScope = second as d1
+                val composer = p1 as p_2
+                val changed = p2 as Int
+
+                if (composer.K(changed and 1, (changed and 3) != 2)) {
+                    // Row node holding the country code and phone fields
+                    val rowPolicy = Y_2.a(j_2.a, c_2.t, composer, 0)
+                    val keyHash = composer.P
+                    val localMap = composer.m()
+                    val companion = m_2.a
+                    val materialized = k0.a_2.c(composer, companion)
+                    val nodeFactory = J0.j_2.b
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.h0()
+                    }
+                    Y.b_2.w(composer, J0.j_2.f, rowPolicy)
+                    Y.b_2.w(composer, J0.j_2.e, localMap)
+                    val setKeyHash = J0.j_2.g
+                    if (composer.O || composer.H() != keyHash) {
+                        n6.c_2.m(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    Y.b_2.w(composer, J0.j_2.d, materialized)
+
+                    val countryCode = (item?.state?.value as ContactFormState?)?.countryCode ?: ""
+                    val countryCodeHint = u0_2.D(R.string.placeholder_enter_the_country_code, composer)
+                    // Not cached in the composer, so each recomposition passes a new requester.
+                    val countryCodeFocus = o_2()
+                    val countryCodeOptions = c0_2(6, 115)
+                    val keyboardChanged = composer.g(coroutineScope)
+                    var countryCodeNext = composer.H()
+                    val empty = Y.k_2.a
+                    if (keyboardChanged || countryCodeNext === empty) {
+                        countryCodeNext = KeyboardLambda(coroutineScope, 2)
+                        composer.e0(countryCodeNext)
+                    }
+                    val onCountryCodeNext = countryCodeNext as Function1<*, *>
+                    val countryCodeActions = b0_2(null, onCountryCodeNext, null, 59)
+                    // Fixed width of 130 here, against 120 in branch 1.
+                    val countryCodeModifier = androidx.compose.foundation.layout.c_2.k(companion, 130f)
+                    val countryCodeChanged = composer.i(item)
+                    var countryCodeChange = composer.H()
+                    if (countryCodeChanged || countryCodeChange === empty) {
+                        countryCodeChange = ContactFormLambda(item, 1)
+                        composer.e0(countryCodeChange)
+                    }
+                    val onCountryCodeChange = countryCodeChange as Function1<*, *>
+                    // Clear and done for both fields use the same shared action with no inputs,
+                    // each cached once in its own slot.
+                    var countryCodeClear = composer.H()
+                    if (countryCodeClear === empty) {
+                        countryCodeClear = ActionLambda(6)
+                        composer.e0(countryCodeClear)
+                    }
+                    val onCountryCodeClear = countryCodeClear as Function0<*>
+                    var countryCodeDone = composer.H()
+                    if (countryCodeDone === empty) {
+                        countryCodeDone = ActionLambda(6)
+                        composer.e0(countryCodeDone)
+                    }
+                    InputViews.InputTextField(
+                        countryCodeModifier,
+                        countryCode,
+                        countryCodeHint,
+                        false,
+                        true,
+                        countryCodeOptions,
+                        countryCodeActions,
+                        onCountryCodeChange,
+                        onCountryCodeClear,
+                        countryCodeFocus,
+                        countryCodeDone as Function0<*>,
+                        composer,
+                        805334022,
+                        48,
+                        0
+                    )
+                    E.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(companion, 8f))
+
+                    val phone = (item?.state?.value as ContactFormState?)?.phoneNumber ?: ""
+                    val phoneHint = u0_2.D(R.string.placeholder_enter_the_phone, composer)
+                    val phoneFocus = o_2()
+                    val phoneOptions = c0_2(7, 115)
+                    val phoneKeyboardChanged = composer.g(coroutineScope)
+                    var phoneDoneAction = composer.H()
+                    if (phoneKeyboardChanged || phoneDoneAction === empty) {
+                        phoneDoneAction = KeyboardLambda(coroutineScope, 3)
+                        composer.e0(phoneDoneAction)
+                    }
+                    val onPhoneDoneAction = phoneDoneAction as Function1<*, *>
+                    val phoneActions = b0_2(onPhoneDoneAction, null, null, 62)
+                    if (!(1.0f > 0.0)) {
+                        F.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    val element = LayoutWeightElement(1.0f, true)
+                    val phoneChanged = composer.i(item)
+                    var phoneChange = composer.H()
+                    if (phoneChanged || phoneChange === empty) {
+                        phoneChange = ContactFormLambda(item, 0)
+                        composer.e0(phoneChange)
+                    }
+                    val onPhoneChange = phoneChange as Function1<*, *>
+                    var phoneClear = composer.H()
+                    if (phoneClear === empty) {
+                        phoneClear = ActionLambda(6)
+                        composer.e0(phoneClear)
+                    }
+                    val onPhoneClear = phoneClear as Function0<*>
+                    var phoneDone = composer.H()
+                    if (phoneDone === empty) {
+                        phoneDone = ActionLambda(6)
+                        composer.e0(phoneDone)
+                    }
+                    InputViews.InputTextField(
+                        element,
+                        phone,
+                        phoneHint,
+                        false,
+                        true,
+                        phoneOptions,
+                        phoneActions,
+                        onPhoneChange,
+                        onPhoneClear,
+                        phoneFocus,
+                        phoneDone as Function0<*>,
+                        composer,
+                        805334016,
+                        48,
+                        0
+                    )
+                    composer.p(true)
+                } else {
+                    composer.N()
+                }
             }
             15 -> {
-                // Cut: the contact form (ContactFormViewModel, ContactFormLambda) is not part of this app.
-                TODO("kind 15")
+                val courseViewModel = first as ContactFormViewModel?
+                val uiStateCourse = second as y_2
+                val composer = p1 as p_2
+                val changed = p2 as Int
+
+                if (composer.K(changed and 1, (changed and 3) != 2)) {
+                    // A null view model or state shows the box unchecked.
+                    val checked = (courseViewModel?.state?.value as ContactFormState?)?.welveLinStatus ?: false
+                    val instanceChanged = composer.i(courseViewModel) or composer.i(uiStateCourse)
+                    var checkedChange = composer.H()
+                    if (instanceChanged || checkedChange === Y.k_2.a) {
+                        checkedChange = BoundCallbackLambda(12, courseViewModel, uiStateCourse)
+                        composer.e0(checkedChange)
+                    }
+                    val onCheckedChange = checkedChange as Function1<*, *>
+                    // Extra content is passed only while checked is true.
+                    val checkedContent: g0.c_2? =
+                        if ((courseViewModel?.state?.value as ContactFormState?)?.welveLinStatus == true) {
+                            ContactFormSingletons.checkedContent
+                        } else {
+                            null
+                        }
+                    // checked and checkedContent come from two separate reads of state.value; both
+                    // are taken during the same recomposition.
+                    androidx.compose.material3.a_2.a(
+                        checked,
+                        onCheckedChange,
+                        null,
+                        checkedContent,
+                        false,
+                        null,
+                        composer,
+                        0
+                    )
+                } else {
+                    composer.N()
+                }
             }
             16 -> {
                 // Cut: MyBlocksViewModel and BlockViews are not part of this app.

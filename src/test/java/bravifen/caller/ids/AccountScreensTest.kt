@@ -3,7 +3,9 @@ package bravifen.caller.ids
 import android.Manifest
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsEnabled
@@ -142,11 +144,16 @@ class AccountScreensTest {
         runCatching { WorkManager.getInstance(app) }.onFailure { WorkManager.initialize(app, androidx.work.Configuration.Builder().build()) }
         val vm = WelveLinViewModel(app, session, store, ErrorHandler(repository, session))
         show { WelveLinScreen(it, vm) }
-        rule.onNodeWithTag("countryCode").performTextInput("967")
-        rule.onNodeWithTag("phoneNumber").performTextInput("771234567")
-        rule.onNodeWithTag("watchSwitch").performClick()
+        // The body's code and number fields (ComposeContentLambda kind 14) and its switch (kind 15); an empty number is refused.
+        val fields = rule.onAllNodes(hasSetTextAction())
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("The phone number is invalid").assertExists()
+        rule.onNode(isToggleable()).assertIsOff()
+        fields[0].performTextInput("967")
+        fields[1].performTextInput("733221100")
+        rule.onNode(isToggleable()).performClick()
         waitForText("Continue")
-        assertEquals("771234567", runBlocking { store.getString("welveLinPhone") })
+        assertEquals("733221100", runBlocking { store.getString("welveLinPhone") })
         assertEquals(true, runBlocking { store.getBoolean("activeWelveLin") })
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(WelveLinViewModel.WORK_NAME).get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
