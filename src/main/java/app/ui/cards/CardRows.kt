@@ -18,10 +18,11 @@ import bravifen.caller.ids.R
 
 private fun Modifier.tap(onClick: (() -> Unit)?) = if (onClick == null) this else clickable(onClick = onClick)
 
-/** The card a row kind of CardContent sits in (0 contact, 1 message, 2 country, 3 language, the notification row); a tap runs onClick. */
+/** The card a row kind of CardContent sits in (0 contact, 1 message, 2 country, 3 language, on the primary colour its text is drawn for, the notification row); a tap runs onClick. */
 @Composable
 fun CardRow(payload: Any?, kind: Int, onClick: (() -> Unit)?) {
-    Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = colorResource(R.color.bg_body_secondary))) {
+    val container = if (kind == 3) R.color.primary else R.color.bg_body_secondary
+    Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = colorResource(container))) {
         Box(Modifier.fillMaxWidth().heightIn(min = 56.dp).height(IntrinsicSize.Min).tap(onClick)) {
             CardContent(payload, kind).invoke(this, runtime.Composer(currentComposer), 0)
         }
