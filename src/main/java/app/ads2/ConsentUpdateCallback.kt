@@ -18,7 +18,7 @@ class ConsentUpdateCallback(
             consentModel.initMobileAdsSdk(context, AdmobConsentHandler(onResult, consentModel, context, 1))
         } else {
             consentModel.logError(
-                error = "Can not request ads because of consent errorCode = ${consentError?.errorCode} , errorMessage = {$consentError?.message}",
+                error = "Can not request ads because of consent errorCode = ${consentError?.errorCode} , errorMessage = ${consentError?.message}",
                 functionName = "admobConsentRequest"
             )
             onResult.invoke("Error")

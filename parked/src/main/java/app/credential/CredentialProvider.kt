@@ -25,7 +25,7 @@ interface CredentialProvider {
             val handler = CredentialHandler(0)
             val factory = ProviderFactory(context)
             val delegate: CredentialProviderBase?
-            if (request.equals("androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL")) {
+            if (request.requestType == "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
                 delegate = factory.findDefaultProvider()
             } else {
                 // The options are only walked through; none of them changes the choice of provider.

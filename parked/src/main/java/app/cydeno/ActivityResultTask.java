@@ -42,9 +42,10 @@ public final class ActivityResultTask implements Runnable {
                 if (str != null) {
                     ActivityResultRecord record = (ActivityResultRecord) registry.keyToRecord.get(str);
                     if ((record != null ? record.callback : null) == null) {
-                        // No callback registered yet: keep the result until one is
-                        registry.parsedPendingResults.remove(str);
-                        registry.pendingResults.put(str, obj);
+                        // No callback registered yet: keep the parsed result until one is, in place
+                        // of any raw one
+                        registry.pendingResults.remove(str);
+                        registry.parsedPendingResults.put(str, obj);
                     } else {
                         ResultCallback callback = record.callback;
                         // remove returns false when the key was never launched or was already

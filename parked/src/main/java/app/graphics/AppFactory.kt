@@ -71,10 +71,9 @@ object AppFactory:
             val background = config.background as CardBackgroundDrawable
             val vInset = ceil(CardInsets.verticalInset(background.padding, background.radius, cardView.preventCornerOverlap)).toInt()
             val hInset = ceil(CardInsets.horizontalInset(background.padding, background.radius, cardView.preventCornerOverlap)).toInt()
-            // Vertical insets go to left and right and horizontal insets to top and bottom,
-            // matching the argument order here; values are rounded up so content never overlaps
-            // the shadow.
-            config.setPadding(vInset, hInset, vInset, hInset)
+            // Horizontal insets go to left and right and vertical insets to top and bottom; values
+            // are rounded up so content never overlaps the shadow.
+            config.setPadding(hInset, vInset, hInset, vInset)
         }
     }
 

@@ -37,8 +37,9 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
     val helper: PaintHelper
         get() = helperInstance ?: PaintHelper(this).also { helperInstance = it }
 
+    // A fresh paint draws opaque black.
     @JvmField
-    var colorValue: Int = 0
+    var colorValue: Int = -0x1000000
 
     @JvmField
     var brush: Brush? = null
@@ -59,8 +60,8 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
     var textDecoration: TextDecoration? = null
 
     fun setColorValue(value: Int) {
-        // Skipping equal values avoids redundant native color writes; colorValue starts at 0, so a
-        // first call with 0 is ignored.
+        // Skipping equal values avoids redundant native color writes; colorValue starts as the
+        // paint's own opaque black.
         if (value == colorValue) return
 
         helper.setColor(value)

@@ -85,9 +85,8 @@ internal class RippleNode(
             val ripple = host.acquireRipple(this)
             val radiusPx = currentRadius.roundToInt()
             val color = colorProvider()
-            alphaProvider()
-            // pressed ripples are drawn with a fixed alpha
-            ripple.start(interaction, bounded, size, radiusPx, color, 0.1f) { invalidateDraw() }
+            val alpha = alphaProvider()
+            ripple.start(interaction, bounded, size, radiusPx, color, alpha) { invalidateDraw() }
             activeRipple = ripple
             invalidateDraw()
         } else if (interaction is PressInteraction.Release) {
@@ -114,8 +113,8 @@ internal class RippleNode(
             val size = layoutSize
             val currentRadius = radius.roundToInt()
             val color = colorProvider()
-            alphaProvider()
-            ripple.draw(size, currentRadius, color, 0.1f)
+            val alpha = alphaProvider()
+            ripple.draw(size, currentRadius, color, alpha)
             ripple.draw(canvas.nativeCanvas)
         }
     }

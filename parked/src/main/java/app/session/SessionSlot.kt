@@ -306,7 +306,7 @@ class SessionSlot {
         if (!TextUtils.isEmpty(language)) {
             val headers: Bundle
             if (intent.hasExtra("com.android.browser.headers")) {
-                headers = intent.getBundleExtra("com.android.browser.headers")
+                headers = intent.getBundleExtra("com.android.browser.headers") ?: Bundle()
             } else {
                 headers = Bundle()
             }

@@ -35,7 +35,7 @@ internal class ViewSizeResolver(
 
                 val size = measureViewSize()
                 if (size != null) {
-                    if (observer.isAlive) observer.removeOnPreDrawListener(this)
+                    if (observer.isAlive) observer.removeOnPreDrawListener(this) else view.viewTreeObserver.removeOnPreDrawListener(this)
                     continuation.resume(size)
                 } else {
                     // Not measurable yet: clear the flag so a later pre-draw pass retries.
@@ -49,7 +49,7 @@ internal class ViewSizeResolver(
 
         observer.addOnPreDrawListener(preDrawListener)
         continuation.invokeOnCancellation {
-            if (observer.isAlive) observer.removeOnPreDrawListener(preDrawListener)
+            if (observer.isAlive) observer.removeOnPreDrawListener(preDrawListener) else view.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
         }
     }
 

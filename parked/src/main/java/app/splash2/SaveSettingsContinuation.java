@@ -18,6 +18,6 @@ public final class SaveSettingsContinuation extends ContinuationImpl {
         // The sign bit marks a re-entry; the null argument leaves the state stored in this
         // continuation to drive the save.
         this.label |= Integer.MIN_VALUE;
-        return SplashViewModel.saveSettingsIntoLocalDatastore(this.owner, null, this);
+        return this.owner.saveSettingsIntoLocalDatastore(null, this);
     }
 }

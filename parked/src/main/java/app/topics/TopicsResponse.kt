@@ -43,7 +43,7 @@ class TopicsResponse(
 
     /** Returns the hash of the [TopicsResponse] object.  */
     override fun hashCode(): Int {
-        // Hashes the lists themselves, so order affects the hash while equals ignores it.
-        return Objects.hash(topics, encryptedTopics)
+        // Hashes the lists as sets, so order does not affect the hash, as equals ignores it.
+        return Objects.hash(HashSet<Topic>(topics), HashSet<EncryptedTopic>(encryptedTopics))
     }
 }
