@@ -27,10 +27,9 @@ internal suspend fun CoroutineScope.ParseLoginResponseJob(
             `SignInWithGoogleViewModel$loginOrSignUpApi$1$1$responseType$1`().getType()
         )
 
-        // A parsed body that signals failure still reports the transport result's error message,
-        // not one from the body.
+        // A parsed body that signals failure reports the body's own message.
         if (repose.isFail) {
-            return onError(apiResult.getErrorMessage())
+            return onError(repose.exceptionMessage)
         }
 
         viewModel.splashViewModel.saveLoginInfo(

@@ -178,10 +178,9 @@ internal class ContactsViewModel(
                         }
                     }
 
-                    // Call-log numbers are compared as stored against the normalised contact
-                    // numbers, so a formatting difference keeps a number that is in fact a
-                    // contact.
-                    val filteredCallLog = phones.filterNot { it in phonesFromContactList }
+                    // Call-log numbers are normalised like the contact numbers before comparing, so
+                    // a formatting difference does not keep a number that is in fact a contact.
+                    val filteredCallLog = phones.filterNot { android.support.v4.media.session.b_2.q(it) in phonesFromContactList }
                     // At most 50 numbers are kept, taken after filtering, and any query failure
                     // also ends in an empty list.
                     ListUtils.limit(maxContacts, filteredCallLog)

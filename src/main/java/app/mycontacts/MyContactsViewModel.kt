@@ -84,8 +84,7 @@ class MyContactsViewModel(
             errorMessage = null
         )
         setLoading(enabled = true)
-        // When contacts are already loaded the screen stays disabled, because setLoading(false)
-        // runs only inside the launched read.
+        // When contacts are already loaded there is no read, and the screen is enabled again at once.
         if (allContacts.isEmpty()){
             viewModelScope.launch(Dispatchers.IO) {
                 // The device read fills a local list on the IO thread; the snapshot lists are
@@ -94,12 +93,16 @@ class MyContactsViewModel(
                 val deviceContacts = readDeviceContacts(application.applicationContext)
                 allContacts.addAll(deviceContacts)
                 withContext(Dispatchers.Main){
+                    // A read started while this one ran brings the same contacts: the list is replaced, not added to.
+                    this@MyContactsViewModel.allContacts.clear()
                     this@MyContactsViewModel.allContacts.addAll(allContacts)
                     // Applies any search text typed while the read was running.
                     filterContacts(state.value.searchText)
                     setLoading(enabled = false)
                 }
             }
+        } else {
+            setLoading(enabled = false)
         }
     }
 
@@ -123,9 +126,9 @@ class MyContactsViewModel(
                 // its maybe a name
                 var name = contact.displayName
                 if (name != null) {
-                    // The name is lowercased in the default locale but the query in Locale.ROOT,
-                    // so both sides must lowercase alike for a match to be found.
-                    val root = Locale.getDefault()
+                    // The name is lowercased in Locale.ROOT like the query, so both sides
+                    // lowercase alike for a match to be found.
+                    val root = Locale.ROOT
                     name = name.lowercase(root)
                 }
                 var query = charSequence.toString()

@@ -224,17 +224,16 @@ class SearchByPhoneViewModel(
 
                             // Append as query parameters
                             val destination = "DeleteContactView" +
-                                    "?contactName=$contactName" +
-                                    "&phoneNumber=$prePhone" +
-                                    "&countryCode=$countryCode" +
-                                    "&contactId=$prePhoneType" +
-                                    "&contactAppId=$recordId"
+                                    "?contactName=${android.net.Uri.encode(contactName)}" +
+                                    "&phoneNumber=${android.net.Uri.encode(prePhone)}" +
+                                    "&countryCode=${android.net.Uri.encode(countryCode)}" +
+                                    "&contactId=${android.net.Uri.encode(prePhoneType)}" +
+                                    "&contactAppId=${android.net.Uri.encode(recordId)}"
 
 
 
-                            // Values are concatenated unencoded, so names containing characters
-                            // such as ampersand or question mark change how the route's query is
-                            // split.
+                            // Values are URI-encoded, so names containing characters such as
+                            // ampersand or question mark keep the route's query whole.
                             event.navController.navigate(destination) {}
 
                             // Clear one time things in search screen.

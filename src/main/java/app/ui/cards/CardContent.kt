@@ -884,7 +884,6 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         p.end(false)
                     }
                     p.end(true)
-                    p.end(true)
                     // The overlay and footer are composed after the column closes, so they sit
                     // above the list in the outer box.
                     if (viewModel != null) {
@@ -895,6 +894,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         p.startReplaceGroup(586742569)
                     }
                     p.end(false)
+                    p.end(true)
                 } else {
                     p.skipToGroupEnd()
                 }

@@ -6,8 +6,7 @@ import bravifen.caller.ids.utils.networking.ApiResult
 import bravifen.caller.ids.utils.networking.model.DefaultResponse
 
 /**
- * Either callback may fire; a successful result can call onFailure and then onSuccess, since
- * neither check returns early.
+ * Exactly one callback fires: onFailure for a failed transport or body, else onSuccess.
  */
 internal fun parseDeleteNameResponse(
     apiResult: ApiResult,
@@ -26,6 +25,7 @@ internal fun parseDeleteNameResponse(
 
             if (defaultResponse.isFail) {
                 onFailure(defaultResponse.exceptionMessage)
+                return
             }
 
             onSuccess()

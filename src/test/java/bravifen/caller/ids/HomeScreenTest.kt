@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.CallLog
 import android.provider.ContactsContract
 import androidx.activity.ComponentActivity
@@ -29,6 +30,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.navigation.MainScreen
+import app.mycontacts.MyContactsEvents
+import app.mycontacts.MyContactsViewModel
+import app.prefs.PreferencesStore
+import errors.ErrorHandler
 import backend.BackendServer
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import java.io.File
@@ -104,7 +109,7 @@ class HomeScreenTest {
         assertEquals("SignInWithGoogleView", nav.currentDestination?.route)
     }
 
-    /** The phone's contacts and call log: one contact with a number saved without its country code, one call from an unknown number. */
+    /** The phone's contacts and call log: one contact with a number saved without its country code, one call from an unknown number and one from hers written another way. */
     class PhoneData : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
@@ -112,7 +117,7 @@ class HomeScreenTest {
                 when (uri.lastPathSegment) {
                     "contacts" -> addRow(arrayOf("1", "Salma Yusuf", 1))
                     "phones" -> addRow(arrayOf("771234567"))
-                    "calls" -> addRow(arrayOf("+967700111222"))
+                    "calls" -> { addRow(arrayOf("+967700111222")); addRow(arrayOf("77 123-4567")) }
                 }
             }
         override fun getType(uri: Uri) = null
@@ -154,8 +159,28 @@ class HomeScreenTest {
         rule.onNodeWithText("Show my call log").performClick()
         rule.onNodeWithText("Yes").performClick()
         waitForText("+967 700111222")
+        rule.onNodeWithText("+967 771234567").assertDoesNotExist() // Salma's number, written another way
         rule.onNodeWithText("+967 700111222").performClick()
         assertSearchFor("700111222")
+    }
+
+    @Test
+    fun myContactsAreReadOnceAndTheScreenComesBack() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneData::class.java, ContactsContract.AUTHORITY)
+        val app = rule.activity.application as App
+        val session = app.component.sessionProvider.get().apply { isConfirmUpContactMsg = true }
+        val repository = repositoryAt(8765)
+        val vm = MyContactsViewModel(app, session, PreferencesStore(app), ErrorHandler(repository, session))
+        // The start's read is still running when the permission check starts another.
+        vm.onEvent(MyContactsEvents.CheckContactsPermission)
+        // Both reads end within this time; the main looper runs what they hand back.
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(1, vm.visibleContacts.size)
+        // Shown again with the contacts loaded, the screen is enabled.
+        vm.onEvent(MyContactsEvents.CheckContactsPermission)
+        assertEquals(true, vm.state.value.screenIsEnabled)
     }
 
     @Test
