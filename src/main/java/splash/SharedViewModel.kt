@@ -443,6 +443,7 @@ class SharedViewModel : ViewModel() {
         try {
             loginEmail = email
             profilePictureUrl = pictureUrl
+            firebaseId = userId
             store.putString("loginEmail", email)
             store.putString("firebaseId", userId)
             store.putString("memberName", name)
@@ -454,11 +455,9 @@ class SharedViewModel : ViewModel() {
 
     suspend fun saveNetworkCountry(store: AppDatastore, networkCountryCode: String, networkCountryIso: String) {
         try {
-            // The field takes the value stored before this call, and the new values are written
-            // only afterwards. networkCountryIso therefore keeps the earlier value until the next
-            // read from the store.
+            // The field takes the value passed in, and the new values are written afterwards.
             store.getString("networkCountryCode")
-            this.networkCountryIso = store.getString("networkCountryIso")
+            this.networkCountryIso = networkCountryIso
             store.putString("networkCountryCode", networkCountryCode)
             store.putString("networkCountryIso", networkCountryIso)
         } catch (_: Exception) {

@@ -93,8 +93,8 @@ class CountriesViewModel(
                     country.countryKey!!.startsWith(event.text.removePrefix("+"))
                 } catch (e: NumberFormatException) {
                     // If conversion fails, perform case-insensitive string matching
-                    country.countryName!!.lowercase(Locale.getDefault())
-                        .contains(event.text.lowercase())
+                    country.countryName!!.lowercase(Locale.ROOT)
+                        .contains(event.text.lowercase(Locale.ROOT))
                 }
 
             }

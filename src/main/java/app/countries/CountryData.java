@@ -40,7 +40,7 @@ public abstract class CountryData {
         countries.add(new Country("93",  "Afghanistan","af", R.drawable.flag_af));
         countries.add(new Country("355", "Albania","al", R.drawable.flag_al));
         countries.add(new Country("213", "Algeria","dz", R.drawable.flag_dz));
-        countries.add(new Country("684", "American Samoa","as", R.drawable.flag_as));
+        countries.add(new Country("1684","American Samoa","as", R.drawable.flag_as));
         countries.add(new Country("376", "Andorra","ad", R.drawable.flag_ad));
         countries.add(new Country("244", "Angola","ao", R.drawable.flag_ao));
         countries.add(new Country("1264","Anguilla","ai", R.drawable.flag_ai));
@@ -97,7 +97,7 @@ public abstract class CountryData {
         countries.add(new Country("45",  "Denmark","dk", R.drawable.flag_dk));
         countries.add(new Country("253", "Djibouti","dj", R.drawable.flag_dj));
         countries.add(new Country("1767","Dominica","dm", R.drawable.flag_dm));
-        countries.add(new Country("809", "Dominican Republic","do", R.drawable.flag_do));
+        countries.add(new Country("1809","Dominican Republic","do", R.drawable.flag_do));
         countries.add(new Country("593", "Ecuador","ec", R.drawable.flag_ec));
         countries.add(new Country("20",  "Egypt","eg", R.drawable.flag_eg));
         countries.add(new Country("503", "El Salvador","sv", R.drawable.flag_sv));
@@ -192,7 +192,7 @@ public abstract class CountryData {
         countries.add(new Country("683", "Niue","nu", R.drawable.flag_nu));
         countries.add(new Country("672", "Norfolk Island","nf", R.drawable.flag_nf));
         countries.add(new Country("850", "North Korea","kp", R.drawable.flag_kp));
-        countries.add(new Country("670", "Northern Mariana Islands","mp", R.drawable.flag_mp));
+        countries.add(new Country("1670","Northern Mariana Islands","mp", R.drawable.flag_mp));
         countries.add(new Country("47",  "Norway","no", R.drawable.flag_no));
         countries.add(new Country("968", "Oman","om", R.drawable.flag_om));
         countries.add(new Country("92",  "Pakistan","pk", R.drawable.flag_pk));
@@ -217,7 +217,7 @@ public abstract class CountryData {
         countries.add(new Country("1758","Saint Lucia","lc", R.drawable.flag_lc));
         countries.add(new Country("508", "Saint Pierre and Miquelon","pm", R.drawable.flag_pm));
         countries.add(new Country("1784","Saint Vincent and the Grenadines","vc", R.drawable.flag_vc));
-        countries.add(new Country("684", "Samoa","ws", R.drawable.flag_ws));
+        countries.add(new Country("685", "Samoa","ws", R.drawable.flag_ws));
         countries.add(new Country("378", "San Marino","sm", R.drawable.flag_sm));
         countries.add(new Country("966", "Saudi Arabia","sa", R.drawable.flag_sa));
         countries.add(new Country("221", "Senegal","sn", R.drawable.flag_sn));

@@ -43,12 +43,12 @@ class LanguageSelectAction(
                 val languageObject = second as LanguageOption
                 val context = third as Context
                 val activity = fourth as Activity
-                try {
-                    viewModel.viewModelScope.launch {
+                viewModel.viewModelScope.launch {
+                    try {
                         viewModel.applyLanguage(languageObject, context, activity)
+                    } catch (e: Exception) {
+                        viewModel.logger.logError(e, "onEvent", "LanguageViewModel")
                     }
-                } catch (e: Exception) {
-                    viewModel.logger.logError(e, "onEvent", "LanguageViewModel")
                 }
             }
         }

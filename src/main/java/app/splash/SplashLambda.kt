@@ -75,6 +75,10 @@ class SplashResultHandler(
                             admobViewModel.logError(ex.message.toString(), "initializeAdmob")
                             onInitializationCompleted.invoke("fail")
                         }
+                    } else {
+                        // With no AdMob view model there is nothing to initialize: reported as
+                        // "fail", so the splash flow goes on.
+                        InitCallback(viewModel, result, navController, 4).invoke("fail")
                     }
                 } else {
                     // Launch on the main scope

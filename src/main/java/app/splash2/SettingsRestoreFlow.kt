@@ -11,9 +11,8 @@ suspend fun SplashViewModel.SettingsRestoreFlow(
     onFail: (String?) -> Unit,
     onOpen: () -> Unit
 ) {
-    // Only the day of the month is stored, so a save from the same date in an earlier month still
-    // matches, and a save from yesterday never does.
-    val shortFormOfToday = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+    // The year and the day of the year are stored, so only a save from today matches.
+    val shortFormOfToday = Calendar.getInstance().let { "${it.get(Calendar.YEAR)}-${it.get(Calendar.DAY_OF_YEAR)}" }
     val savedDay = appDatastore.getString("isSettingsSavedForDay")
     // A missing saved day counts as an empty string and fails. The reason passed on is the same as
     // for empty settings.

@@ -90,9 +90,8 @@ class SplashViewModel(
             var isFirstRun: Boolean = isFirstRun()
             var isATestVersion = "3"
 
-            // This calls isFirstRun a second time. After the first call has written "false", this
-            // second call returns false on every path.
-            var isFirstUpdate = isFirstUpdate(isFirstRun())
+            // The first-run status read above, since isFirstRun flips the stored flag.
+            var isFirstUpdate = isFirstUpdate(isFirstRun)
 
             var requestObject = DefaultRequest(
                 RequestType = "GetAppInitializeData",
@@ -126,9 +125,9 @@ class SplashViewModel(
     ): CustomResult {
         try {
             appDatastore.putString("settings", settingsJson)
-            // Only the day of the month is stored here, and the restore flow compares it the same
-            // way.
-            var shortFormOfToday: String = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+            // The year and the day of the year are stored here, and the restore flow compares them
+            // the same way.
+            var shortFormOfToday: String = Calendar.getInstance().let { "${it.get(Calendar.YEAR)}-${it.get(Calendar.DAY_OF_YEAR)}" }
             appDatastore.putString("isSettingsSavedForDay", shortFormOfToday)
 
             // A null or empty token is never written, so a token saved earlier stays in place.
@@ -168,9 +167,9 @@ class SplashViewModel(
     // Check if the app is updated right now
     suspend fun isFirstUpdate(isFirstRun: Boolean): Boolean {
         try {
-            var version = sharedViewModel.appVersionName
-            // This checks the version name itself, not a stored flag. Only an empty name or the
-            // text "true" returns a value other than false.
+            var version = appDatastore.getString(sharedViewModel.appVersionName)
+            // The flag stored under this version's name: missing, empty or "true" means this
+            // version runs for the first time.
             if (version.isNullOrEmpty() || version.equals("true", ignoreCase = true)) {
                 appDatastore.putString(sharedViewModel.appVersionName, "false")
                 // A first run is never also counted as a first update.
@@ -215,12 +214,14 @@ class SplashViewModel(
                 }
 
 // Determine if we need to navigate to MainView or UpdateScreen
-                var appVersion = sharedViewModel.appVersionName?.toFloatOrNull() ?: 0f
-                // Versions are compared as floats, so "1.10" is read as 1.1 and ranks below "1.9".
-                // A missing or unparseable version counts as 0.
-                var maxVersion = sharedViewModel.appInitializeData.configuration!!.maxVersion?.toFloatOrNull() ?: 0f
+                var appVersion = sharedViewModel.appVersionName.split(".").map { it.toIntOrNull() ?: 0 }
+                // Versions are compared part by part as numbers, so "1.10" ranks above "1.9". A
+                // missing or unparseable part counts as 0.
+                var maxVersion = sharedViewModel.appInitializeData.configuration!!.maxVersion?.split(".")?.map { it.toIntOrNull() ?: 0 } ?: emptyList()
+                val versionOrder = (0 until maxOf(appVersion.size, maxVersion.size))
+                    .map { appVersion.getOrElse(it) { 0 }.compareTo(maxVersion.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
                 // The update screen is skipped whenever sharedViewModel.isSettingsSaved is set.
-                if (appVersion < maxVersion && !sharedViewModel.isSettingsSaved) {
+                if (versionOrder < 0 && !sharedViewModel.isSettingsSaved) {
                     navController.a(
                         "UpdateView"
                     ) { }

@@ -12,6 +12,8 @@ suspend fun fetchWithTimeout(): String? {
         }
         result as String?
     } catch (e: Exception) {
+        // A cancelled caller stops here; only a failure or a timeout falls back.
+        if (e is kotlinx.coroutines.CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
         val randomString = SplashViewModel.generateRandomString()
         randomString
     }

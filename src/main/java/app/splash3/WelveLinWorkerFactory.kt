@@ -11,15 +11,16 @@ import app.prefs.AppDatastore
 import bravifen.caller.ids.views.settings.welveLin.worker.WelveLinWorker
 
 /**
- * Every request gets a WelveLinWorker whatever workerClassName names, and this factory never
- * returns null, so WorkManager never falls back to its default factory for other worker classes.
+ * A request for WelveLinWorker gets one; any other class gets null, so WorkManager falls back to
+ * its default factory for it.
  */
 class WelveLinWorkerFactory(private val appRepositoryFromApi: AppRepository, private val sharedViewModel: SplashViewModel, private val appDatastore: AppDatastore, private val application: Application) : WorkerFactory() {
     override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): ListenableWorker {
+    ): ListenableWorker? {
+        if (workerClassName != WelveLinWorker::class.java.name) return null
         return WelveLinWorker(
             appRepositoryFromApi, sharedViewModel, appDatastore, application, appContext,
             workerParameters

@@ -47,6 +47,9 @@ class ChooseCountryTest {
         }
         compose.onNodeWithText("Afghanistan").assertExists()
         val field = compose.onNode(hasSetTextAction())
+        field.performTextInput("+685")
+        compose.onNodeWithText("Samoa").assertExists()
+        field.performTextClearance()
         field.performTextInput("+96")
         compose.onNodeWithText("Iraq").assertExists()
         compose.onNodeWithText("Afghanistan").assertDoesNotExist()

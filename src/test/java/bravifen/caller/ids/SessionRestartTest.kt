@@ -55,7 +55,10 @@ class SessionRestartTest {
         // A second start on the same day is not another day of use.
         assertEquals(1, second.usageDaysCount)
 
+        first.saveNetworkCountry(store, "967", "ye")
+        assertEquals("ye", first.networkCountryIso)
         first.saveLoginInfo(store, "member-1", "ali@example.com", "Ali", "-")
+        assertEquals("member-1", first.firebaseId)
         second.ensureDeviceInfoUploaded(store)
         val third = start()
         assertEquals(null, third.loginEmail)

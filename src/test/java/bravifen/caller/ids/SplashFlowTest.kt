@@ -22,6 +22,11 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.navigation.MessageViewScreen
 import app.splash.SplashScreen
+import app.splash2.SplashViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonParser
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import backend.BackendServer
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import java.io.File
@@ -57,10 +62,10 @@ class SplashFlowTest {
     @After
     fun stop() = BackendServer.stop()
 
-    private fun showSplash() = rule.setContent {
+    private fun showSplash(withAdLoader: Boolean = true) = rule.setContent {
         nav = rememberNavController()
         NavHost(nav, "SplashView") {
-            composable("SplashView") { SplashScreen(nav) }
+            composable("SplashView") { if (withAdLoader) SplashScreen(nav) else SplashScreen(nav, adLoader = null) }
             composable("MessageView?massageText={massageText}&massageType={massageType}&buttonTitle={buttonTitle}&navigationTo={navigationTo}&popUp={popUp}",
                 listOf(navArgument("popUp") { type = NavType.BoolType })) {
                 val a = it.arguments!!
@@ -78,6 +83,37 @@ class SplashFlowTest {
         BackendServer.start(8765, store)
         showSplash()
         waitForText("at CountriesView")
+    }
+
+    @Test
+    fun withNoAdLoaderTheSplashStillRoutesOn() {
+        BackendServer.start(8765, store)
+        showSplash(withAdLoader = false)
+        waitForText("at CountriesView")
+    }
+
+    @Test
+    fun aNewerVersionLeadsToTheUpdateAndCountsAsUpdatedOnce() {
+        // Installed 1.9, newest 1.10: versions compare part by part.
+        shadowOf(rule.activity.packageManager).getInternalMutablePackageInfo(rule.activity.packageName).versionName = "1.9"
+        val settings = JsonParser.parseString(File("stubs/backend/settings.json").readText()).asJsonObject
+        settings.getAsJsonObject("Configuration").addProperty("MaxVersion", "1.10")
+        System.setProperty("backend.settings", File.createTempFile("settings", ".json").apply { deleteOnExit(); writeText(settings.toString()) }.path)
+        try {
+            BackendServer.start(8765, store)
+            showSplash()
+            waitForText("at UpdateView")
+        } finally {
+            System.clearProperty("backend.settings")
+        }
+        // The first run of a new version, after an earlier one, is an update once.
+        val app = rule.activity.application as App
+        val splash = ViewModelProvider(rule.activity, app.viewModelFactory)[SplashViewModel::class.java]
+        splash.sharedViewModel.appVersionName = "2.0"
+        runBlocking {
+            assertTrue(splash.isFirstUpdate(false))
+            assertFalse(splash.isFirstUpdate(false))
+        }
     }
 
     @Test

@@ -46,8 +46,10 @@ class WatchMyNumberTest {
         val params = WorkerParameters::class.java.constructors.single { it.parameterCount == 12 }.newInstance(UUID.randomUUID(),
             Data.EMPTY, emptyList<String>(), WorkerParameters.RuntimeExtras(), 0, 0, Executor { it.run() }, EmptyCoroutineContext,
             null, null, null, null) as WorkerParameters
-        val worker = WelveLinWorkerFactory(repository, session, store, app)
-            .createWorker(app, WelveLinWorker::class.java.name, params) as WelveLinWorker
+        val factory = WelveLinWorkerFactory(repository, session, store, app)
+        val worker = factory.createWorker(app, WelveLinWorker::class.java.name, params) as WelveLinWorker
+        // Another class is left to WorkManager's default factory.
+        org.junit.Assert.assertNull(factory.createWorker(app, "androidx.work.impl.workers.ConstraintTrackingWorker", params))
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
         suspend fun saveName(name: String) = repository.sendRequest(DefaultRequest(RequestType = "UploadContacts", FirebaseId = name,
