@@ -30,8 +30,8 @@ class RouteScreenContent(
     private val kind: Int,
 ) : Function4<Any, Any, Composer, Int, Unit> {
     /**
-     * Compose calls this as a four-argument lambda. Only the second argument is read here; the
-     * scope and the composer values are passed through by the caller and unused.
+     * Compose calls this as a four-argument lambda. The second argument is read here and the
+     * composer runs the chosen screen; the scope and the changed flags are unused.
      */
     override fun invoke(
         scope: Any,
