@@ -21,8 +21,8 @@ fun LanguageScreen() {
     val app = context.applicationContext as App
     val viewModel: LanguageViewModel = viewModel(factory = viewModelFactory {
         initializer {
-            val c = app.component
-            LanguageViewModel(app, c.sessionProvider.get(), c.networkProvider.get(), c.errorHandlerProvider.get())
+            val component = app.component
+            LanguageViewModel(app, component.sessionProvider.get(), component.preferencesProvider.get(), component.errorHandlerProvider.get())
         }
     })
     Scaffold(topBar = { ComposableSwitch(28).invoke(UiComposer(currentComposer), 0) }) {

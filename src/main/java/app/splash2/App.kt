@@ -22,17 +22,17 @@ class App : Application(), GeneratedComponentManager<Any>, androidx.work.Configu
     /** WorkManager builds the watch-my-number worker with the graph's repository, session and datastore. */
     override val workManagerConfiguration: androidx.work.Configuration
         get() = androidx.work.Configuration.Builder().setWorkerFactory(app.splash3.WelveLinWorkerFactory(
-            component.storeProvider.get(), component.sessionProvider.get(), component.networkProvider.get(), this)).build()
+            component.repositoryProvider.get(), component.sessionProvider.get(), component.preferencesProvider.get(), this)).build()
 
     /** Fetches, parses and saves the app settings, then calls navigateFunction (errors go to captureFunction). */
-    suspend fun fetchConfigs(dataObject: DefaultRequest, captureFunction: CaptureFunction, navigateFunction: () -> Unit) {
+    suspend fun fetchConfigs(request: DefaultRequest, captureFunction: CaptureFunction, navigateFunction: () -> Unit) {
         val splash = SplashViewModel(
             this,
             component.sessionProvider.get(),
-            component.storeProvider.get(),
-            component.networkProvider.get(),
+            component.repositoryProvider.get(),
+            component.preferencesProvider.get(),
             component.errorHandlerProvider.get()
         )
-        FetchConfigCoroutine(splash, dataObject, captureFunction, navigateFunction)()
+        FetchConfigCoroutine(splash, request, captureFunction, navigateFunction)()
     }
 }

@@ -43,21 +43,21 @@ class SplashViewModel(
         try {
             // Parse the GET Settings JSON object to AppInitializeDataResponse
             val responseType = object : TypeToken<DefaultResponse<AppInitializeDataResponse>>() {}.type
-            var collections: DefaultResponse<AppInitializeDataResponse> = Gson().fromJson(
+            var response: DefaultResponse<AppInitializeDataResponse> = Gson().fromJson(
                 json,
                 responseType
             )
 
             // A fail flag is checked before success, so it wins when both are set.
-            if (collections.isFail) {
+            if (response.isFail) {
                 return CustomResult(
                     isSuccessful = false,
                     isFail = true,
-                    errorMessage = "response is fail because : ${collections.exceptionMessage}"
+                    errorMessage = "response is fail because : ${response.exceptionMessage}"
                 )
-            } else if (collections.isSuccess) {
+            } else if (response.isSuccess) {
                 // Change [SharedViewModel.appInitializeData]
-                var settingData: AppInitializeDataResponse? = collections.data
+                var settingData: AppInitializeDataResponse? = response.data
                 // On success this throws if data is null, and the catch below turns that into a
                 // failed result. A response that is neither fail nor success leaves the shared
                 // data unchanged and still returns success.
@@ -79,7 +79,7 @@ class SplashViewModel(
 
     suspend fun loadSettingsFromApi(
         captureFunction: CaptureFunction,
-        NavigateFunction: () -> Unit
+        navigateFunction: () -> Unit
     ) {
         try {
             var languageCode: String? = sharedViewModel.languageCode
@@ -109,9 +109,9 @@ class SplashViewModel(
             // launched block are not caught by the catch below.
             viewModelScope.launch(Dispatchers.IO) {
                 (application as App).fetchConfigs(
-                    dataObject = requestObject,
+                    request = requestObject,
                     captureFunction = captureFunction,
-                    navigateFunction = NavigateFunction
+                    navigateFunction = navigateFunction
                 )
             }
         } catch (error: Exception) {
@@ -167,10 +167,10 @@ class SplashViewModel(
     // Check if the app is updated right now
     suspend fun isFirstUpdate(isFirstRun: Boolean): Boolean {
         try {
-            var version = appDatastore.getString(sharedViewModel.appVersionName)
+            var versionFlag = appDatastore.getString(sharedViewModel.appVersionName)
             // The flag stored under this version's name: missing, empty or "true" means this
             // version runs for the first time.
-            if (version.isNullOrEmpty() || version.equals("true", ignoreCase = true)) {
+            if (versionFlag.isNullOrEmpty() || versionFlag.equals("true", ignoreCase = true)) {
                 appDatastore.putString(sharedViewModel.appVersionName, "false")
                 // A first run is never also counted as a first update.
                 return !isFirstRun
@@ -189,14 +189,14 @@ class SplashViewModel(
         try {
             if (customResult.isSuccessful) {
 // Check the network is available or not.
-                var isNetworkAvailableObj = application.applicationContext.getSystemService(
+                var connectivityManager = application.applicationContext.getSystemService(
                     Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                 var isConnected = false
 
-                var activeNetwork: Network? = isNetworkAvailableObj.activeNetwork
+                var activeNetwork: Network? = connectivityManager.activeNetwork
                 if (activeNetwork != null) {
-                    var networkCapabilities = isNetworkAvailableObj.getNetworkCapabilities(activeNetwork)
+                    var networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
                     isConnected = networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
                 }
 

@@ -5,8 +5,7 @@ import kotlinx.coroutines.tasks.await
 
 suspend fun anonymousSignIn(): String? {
     val auth = FirebaseAuth.getInstance()
-    val forResult = auth.signInAnonymously()
+    val signInTask = auth.signInAnonymously()
     // Yields null when the result has no user. A failed sign-in task makes await throw instead.
-    val id = forResult.await()?.user?.uid
-    return id
+    return signInTask.await()?.user?.uid
 }

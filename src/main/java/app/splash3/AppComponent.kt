@@ -4,11 +4,11 @@ package app.splash3
 interface AppComponent {
     val appComponent: ModuleComponent get() = this as ModuleComponent
     private val module: ModuleComponent get() = appComponent
-    val a7iProvider: X6.c_2<*> get() = module.settingsProvider
-    val a7jProvider: X6.c_2<*> get() = module.analyticsProvider
-    val z6cProvider: X6.c_2<*> get() = module.loggerProvider
-    val z6fProvider: X6.c_2<*> get() = module.resolverProvider
-    val b7CProvider: X6.c_2<*> get() = module.sessionProvider
+    val admobInterstitialAdViewModelProvider: X6.c_2<*> get() = module.interstitialAdProvider
+    val admobRewardedInterstitialAdViewModelProvider: X6.c_2<*> get() = module.rewardedInterstitialAdProvider
+    val facebookBannerAdControllerProvider: X6.c_2<*> get() = module.facebookBannerAdProvider
+    val facebookInterstitialAdControllerProvider: X6.c_2<*> get() = module.facebookInterstitialAdProvider
+    val sharedViewModelProvider: X6.c_2<*> get() = module.sessionProvider
 }
 
 interface ComponentAccess : AppComponent

@@ -104,21 +104,21 @@ public class SwitchingProvider(
                     4 -> {
                         // ErrorHandler gets the sessionProvider value and a new ApiServiceWrapper;
                         // it never reads errorHandlerProvider.
-                        val errorHandler = component.sessionProvider.get()
+                        val sharedViewModel = component.sessionProvider.get()
                         val client = component.clientProvider.get()
                         // A fresh wrapper is built here instead of going through index 0. It still
                         // wraps whatever clientProvider returns.
                         val apiServiceWrapper = ApiServiceWrapper(client)
                         return ErrorHandler(
                             apiServiceWrapper,
-                            errorHandler
+                            sharedViewModel
                         )
                     }
 
                     5 -> {
                         val errorHandler = component.errorHandlerProvider.get()
                         val application = getApplication(dependencies)
-                        val registry = component.storeProvider.get()
+                        val registry = component.repositoryProvider.get()
                         val sharedViewModel = component.sessionProvider.get()
                         // Argument order matters: InterstitialAdViewModel takes the session second
                         // and the store third, while the Facebook controllers below take the store
@@ -142,7 +142,7 @@ public class SwitchingProvider(
 
                     7 -> {
                         val errorHandler = component.errorHandlerProvider.get()
-                        val registry = component.storeProvider.get()
+                        val registry = component.repositoryProvider.get()
                         val sharedViewModel = component.sessionProvider.get()
                         // The store comes first and the session second here, the reverse of
                         // InterstitialAdViewModel.
@@ -155,7 +155,7 @@ public class SwitchingProvider(
 
                     8 -> {
                         val errorHandler = component.errorHandlerProvider.get()
-                        val registry = component.storeProvider.get()
+                        val registry = component.repositoryProvider.get()
                         val sharedViewModel = component.sessionProvider.get()
                         return FacebookInterstitialAdController(
                             registry,
@@ -177,7 +177,7 @@ public class SwitchingProvider(
                 when (index)  {
                     0 -> {
                         val application = getApplication(component.dependencies)
-                        val registry = component.storeProvider.get()
+                        val registry = component.repositoryProvider.get()
                         val sharedViewModel = component.sessionProvider.get()
                         val errorHandler = component.errorHandlerProvider.get()
                         // The store is fetched before the session, but the constructor takes the
@@ -202,7 +202,7 @@ public class SwitchingProvider(
 
                     2 -> {
                         val application = getApplication(component.dependencies)
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val sharedViewModel = component.sessionProvider.get()
                         val errorHandler = component.errorHandlerProvider.get()
                         return AdmobViewModel(
@@ -214,7 +214,7 @@ public class SwitchingProvider(
                     }
 
                     3 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -228,7 +228,7 @@ public class SwitchingProvider(
                     }
 
                     4 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -242,7 +242,7 @@ public class SwitchingProvider(
                     }
 
                     5 -> {
-                        val registry2 = component.storeProvider.get()
+                        val registry2 = component.repositoryProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -256,8 +256,8 @@ public class SwitchingProvider(
                     }
 
                     6 -> {
-                        val registry2 = component.storeProvider.get()
-                        val appDatastore = component.networkProvider.get()
+                        val registry2 = component.repositoryProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -272,7 +272,7 @@ public class SwitchingProvider(
                     }
 
                     7 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -286,7 +286,7 @@ public class SwitchingProvider(
                     }
 
                     8 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -300,7 +300,7 @@ public class SwitchingProvider(
                     }
 
                     9 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -314,7 +314,7 @@ public class SwitchingProvider(
                     }
 
                     10 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -331,8 +331,8 @@ public class SwitchingProvider(
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val errorHandler = component.errorHandlerProvider.get()
-                        // Fully qualified because app.contacts.ContactsViewModel is a different
-                        // class from the imported app.contactlist.ContactsViewModel built at index
+                        // Fully qualified because viewmodels.ContactsViewModel is a different
+                        // class from the imported app.contacts.ContactsViewModel built at index
                         // 10. It takes neither the session nor a store.
                         return viewmodels.ContactsViewModel(
                             application2,
@@ -341,7 +341,7 @@ public class SwitchingProvider(
                     }
 
                     12 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -355,7 +355,7 @@ public class SwitchingProvider(
                     }
 
                     13 -> {
-                        val registry2 = component.storeProvider.get()
+                        val registry2 = component.repositoryProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -369,10 +369,10 @@ public class SwitchingProvider(
                     }
 
                     14 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val sharedViewModel = component.sessionProvider.get()
                         val errorHandler = component.errorHandlerProvider.get()
-                        // Unlike the other view models, the networkProvider value comes first and
+                        // Unlike the other view models, the preferencesProvider value comes first and
                         // the session second.
                         return OnboardingViewModel(
                             appDatastore,
@@ -396,7 +396,7 @@ public class SwitchingProvider(
                     16 -> {
                         val context = component.dependencies
                         val application2 = getApplication(context)
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val sharedViewModel = component.sessionProvider.get()
                         val errorHandler = component.errorHandlerProvider.get()
                         return PermissionState(
@@ -408,7 +408,7 @@ public class SwitchingProvider(
                     }
 
                     17 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val errorHandler = component.errorHandlerProvider.get()
                         return ReviewRepository(
                             appDatastore,
@@ -417,14 +417,14 @@ public class SwitchingProvider(
                     }
 
                     18 -> {
-                        val registry3 = component.storeProvider.get()
+                        val registry3 = component.repositoryProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val errorHandler = component.errorHandlerProvider.get()
                         // The five-argument constructors here and at indices 6, 19, 20 and 22 take
-                        // the storeProvider value before the networkProvider value. Keep that
+                        // the repositoryProvider value before the preferencesProvider value. Keep that
                         // order when adding one.
                         return SearchByPhoneViewModel(
                             application2,
@@ -436,8 +436,8 @@ public class SwitchingProvider(
                     }
 
                     19 -> {
-                        val registry3 = component.storeProvider.get()
-                        val appDatastore = component.networkProvider.get()
+                        val registry3 = component.repositoryProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -452,14 +452,14 @@ public class SwitchingProvider(
                     }
 
                     20 -> {
-                        val registry3 = component.storeProvider.get()
-                        val appDatastore = component.networkProvider.get()
+                        val registry3 = component.repositoryProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
                         val errorHandler = component.errorHandlerProvider.get()
                         // Fully qualified: this is app.splash2.SplashViewModel, not the
-                        // no-argument app.splash3 class built at group 0, index 2.
+                        // no-argument splash.SharedViewModel built at group 0, index 2.
                         return app.splash2.SplashViewModel(
                             application2,
                             sharedViewModel,
@@ -470,7 +470,7 @@ public class SwitchingProvider(
                     }
 
                     21 -> {
-                        val registry3 = component.storeProvider.get()
+                        val registry3 = component.repositoryProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -484,8 +484,8 @@ public class SwitchingProvider(
                     }
 
                     22 -> {
-                        val registry3 = component.storeProvider.get()
-                        val appDatastore = component.networkProvider.get()
+                        val registry3 = component.repositoryProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()
@@ -512,7 +512,7 @@ public class SwitchingProvider(
                     }
 
                     24 -> {
-                        val appDatastore = component.networkProvider.get()
+                        val appDatastore = component.preferencesProvider.get()
                         val context = component.dependencies
                         val application2 = getApplication(context)
                         val sharedViewModel = component.sessionProvider.get()

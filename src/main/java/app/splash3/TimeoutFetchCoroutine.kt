@@ -7,14 +7,12 @@ import kotlinx.coroutines.withTimeout
 suspend fun fetchWithTimeout(): String? {
     return try {
         // A timeout also lands in the catch, but a null uid passes through as null.
-        val result = withTimeout(6000L) {
+        withTimeout(6000L) {
             anonymousSignIn()
         }
-        result as String?
     } catch (e: Exception) {
         // A cancelled caller stops here; only a failure or a timeout falls back.
         if (e is kotlinx.coroutines.CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
-        val randomString = SplashViewModel.generateRandomString()
-        randomString
+        SplashViewModel.generateRandomString()
     }
 }

@@ -46,7 +46,7 @@ class MainActivity : ComponentActivity() {
         funError = component.errorHandlerProvider.get()
         // The saved language picks the start route and the layout direction of the whole UI.
         lifecycleScope.launch {
-            val language = component.sessionProvider.get().loadLanguage(component.networkProvider.get())
+            val language = component.sessionProvider.get().loadLanguage(component.preferencesProvider.get())
             setContent { SplashContent(StartupState(language.code, language.direction), this@MainActivity, 0) }
         }
         val appContext = applicationContext.applicationContext

@@ -89,7 +89,7 @@ class AppStartTest {
         BackendServer.start(8765, store)
         val app = RuntimeEnvironment.getApplication() as App
         runBlocking {
-            app.component.sessionProvider.get().saveLanguage(app.component.networkProvider.get(),
+            app.component.sessionProvider.get().saveLanguage(app.component.preferencesProvider.get(),
                 LanguageInfo("ar", "العربية", LayoutDirection.Rtl))
         }
         ActivityScenario.launch(MainActivity::class.java).use { waitFor("اختر دولتك") }
@@ -102,7 +102,7 @@ class AppStartTest {
         BackendServer.start(8765, store)
         val app = RuntimeEnvironment.getApplication() as App
         val session = app.component.sessionProvider.get()
-        val prefs = app.component.networkProvider.get()
+        val prefs = app.component.preferencesProvider.get()
         runBlocking {
             session.saveLanguage(prefs, LanguageInfo("en", "English", LayoutDirection.Ltr))
             session.saveCountryInfo(prefs, "Yemen", 0, "967", "ye")

@@ -47,7 +47,7 @@ class PushTokenTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         BackendServer.start(8765, backendStore)
         val session = app.component.sessionProvider.get()
-        val store = app.component.networkProvider.get()
+        val store = app.component.preferencesProvider.get()
         runBlocking {
             session.saveLanguage(store, LanguageInfo("en", "English", LayoutDirection.Ltr))
             session.saveCountryInfo(store, "Yemen", 0, "967", "YE")

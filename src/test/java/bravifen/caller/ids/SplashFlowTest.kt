@@ -56,7 +56,7 @@ class SplashFlowTest {
         // A first start: nothing saved yet (the datastore outlives a test in this JVM) but the language just chosen.
         runBlocking { rule.activity.appDatastore.edit { it.clear() } }
         val component = (rule.activity.application as App).component
-        runBlocking { component.sessionProvider.get().saveLanguage(component.networkProvider.get(), LanguageInfo("en", "English", LayoutDirection.Ltr)) }
+        runBlocking { component.sessionProvider.get().saveLanguage(component.preferencesProvider.get(), LanguageInfo("en", "English", LayoutDirection.Ltr)) }
     }
 
     @After

@@ -55,7 +55,7 @@ class StartApp {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         // -Dstart.language=en and -Dstart.country=967:ye save those choices first, as a returning user has them.
         val session = app.component.sessionProvider.get()
-        val store = app.component.networkProvider.get()
+        val store = app.component.preferencesProvider.get()
         runBlocking {
             System.getProperty("start.language")?.let {
                 session.saveLanguage(store, LanguageInfo(it, it, if (it == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr))
