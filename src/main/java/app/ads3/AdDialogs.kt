@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import bravifen.caller.ids.R
 import app.ui.cards.ComposeContentLambda
-import app.search.FirstCommitBody
+import app.search.KeyedComposableBody
 import app.ads3.RewardAdContent as AdPromptContent
 import androidx.compose.foundation.layout.Column
 
@@ -71,7 +71,7 @@ public fun CardPicker(
       onDismissRequest = { onClose() },
       modifier = Modifier.width(300.dp),
     ) {
-      FirstCommitBody(-1140296442, ComposeContentLambda(onClose, onSelectCard))
+      KeyedComposableBody(-1140296442, ComposeContentLambda(onClose, onSelectCard))
     }
   }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.compose.PrimaryButton as RewardAdAction
 import bravifen.caller.ids.R
 
-class RewardAdContent(val onClose: () -> Unit, val rewardCount: Int, val onWatchAd: () -> Unit, val onShowAd: () -> Unit) {
+class RewardAdContent(val onClose: () -> Unit, val rewardCount: Int, val onDismiss: () -> Unit, val onShowAd: () -> Unit) {
   @Composable
   operator fun invoke(scope: ColumnScope) {
     // The footer is placed above the body even though it is named as a footer.
@@ -56,8 +56,8 @@ class RewardAdContent(val onClose: () -> Unit, val rewardCount: Int, val onWatch
             colorResource(R.color.primary_or_accent),
             2
           ) {
-            // onWatchAd always runs before onShowAd.
-            onWatchAd()
+            // onDismiss always runs before onShowAd.
+            onDismiss()
             onShowAd()
           }
 
@@ -66,8 +66,8 @@ class RewardAdContent(val onClose: () -> Unit, val rewardCount: Int, val onWatch
             modifier = Modifier
               .fillMaxWidth()
               .clickable {
-                // Declining also runs onWatchAd first, then closes without calling onShowAd.
-                onWatchAd()
+                // Declining also runs onDismiss first, then closes without calling onShowAd.
+                onDismiss()
                 onClose()
               },
             fontSize = 12.sp,

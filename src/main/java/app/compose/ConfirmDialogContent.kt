@@ -8,7 +8,7 @@ import E.u_2
 import E.w_2
 import F5.u0_2
 import M2.t_2
-import androidx.compose.ui.text.TextStyle as L_2
+import androidx.compose.ui.text.TextStyle
 import V.E1_2
 import V.M1_2
 import V.N1_2
@@ -17,7 +17,7 @@ import Y.O
 import Y.P
 import Y.U_2
 import Y.k0_2
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import callbacks.CallbackLambda
 import bravifen.caller.ids.R
@@ -60,7 +60,7 @@ class ConfirmDialogContent(
                         composer.e0(headerAction)
                     }
                     DialogComponents.confirmHeader(message, headerAction as j9.a_2, composer, 0)
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val edgePadding = 4f
                     // Pads 4 horizontally on the full-width modifier, then adds 4 at the bottom
                     // only, so the card sits 4 in from both sides and the bottom.
@@ -110,7 +110,7 @@ class ConfirmDialogContent(
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeGap))
                     val textModifier: k0.p_2 = androidx.compose.foundation.layout.b_2.k(fillWidth, edgePadding, 0.0f, 2)
                     val textColor = B0.d_2.n(R.color.text_on_bg_body, composer)
-                    val textStyle: L_2 = (composer.k(N1_2.a) as M1_2).n
+                    val textStyle: TextStyle = (composer.k(N1_2.a) as M1_2).n
                     val textAlign = f1.k_2(3)
                     E1_2.b(text, textModifier, textColor, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016)
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeGap))
@@ -205,7 +205,7 @@ class ConfirmDialogContent(
                         composer.e0(headerAction)
                     }
                     DialogComponents.infoHeader(message, headerAction as j9.a_2, composer, 0)
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val edgePadding = 4f
                     val paddedCard: k0.p_2 = androidx.compose.foundation.layout.b_2.l(
                         androidx.compose.foundation.layout.b_2.k(fillWidth, edgePadding, 0.0f, 2),
@@ -252,7 +252,7 @@ class ConfirmDialogContent(
                     // The info text uses a 10 inset instead of the 4 used in variant 0.
                     val textModifier: k0.p_2 = androidx.compose.foundation.layout.b_2.k(fillWidth, 10f, 0.0f, 2)
                     val textColor = B0.d_2.n(R.color.text_on_bg_body, composer)
-                    val textStyle: L_2 = (composer.k(N1_2.a) as M1_2).n
+                    val textStyle: TextStyle = (composer.k(N1_2.a) as M1_2).n
                     // Line height 28 is passed to the text call only here; variant 0 passes 0L,
                     // leaving it unset.
                     val lineHeight = t_2.z(28)

@@ -20,22 +20,22 @@ import kotlin.jvm.functions.Function2;
 public final class LabelLambda implements Function2 {
     public final boolean loading;
     public final String text;
-    public final int labelRes;
+    public final int fontSize;
 
     /**
-     * The argument order differs from the field order: (text, labelRes, loading).
+     * The argument order differs from the field order: (text, fontSize, loading).
      */
-    public LabelLambda(String str, int i, boolean z) {
-        this.loading = z;
-        this.text = str;
-        this.labelRes = i;
+    public LabelLambda(String text, int fontSize, boolean loading) {
+        this.loading = loading;
+        this.text = text;
+        this.fontSize = fontSize;
     }
 
     @Override
-    public final Object invoke(Object composer, Object integer) {
+    public final Object invoke(Object composer, Object changedArg) {
         Y.p_2 composerImpl = (Y.p_2) composer;
-        int intValue = (int) integer;
-        if (composerImpl.K(intValue & 1, (intValue & 3) != 2)) {
+        int changed = (int) changedArg;
+        if (composerImpl.K(changed & 1, (changed & 3) != 2)) {
             if (this.loading) {
                 // Each branch opens a group with its own key and closes it, so switching between
                 // loading and text does not reuse the other branch's state.
@@ -44,9 +44,9 @@ public final class LabelLambda implements Function2 {
                 composerImpl.p(false);
             } else {
                 composerImpl.T(-803685990);
-                // labelRes is turned into a text unit through t_2.z and merged into the theme's h
+                // fontSize is turned into an sp text unit through t_2.z and merged into the theme's h
                 // style.
-                E1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, L_2.a(((M1_2) composerImpl.k(N1_2.a)).h, 0L, t_2.z(this.labelRes), null, null, 0L, 0, 0L, null, 16777213), composerImpl, 0, 0, 65534);
+                E1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, L_2.a(((M1_2) composerImpl.k(N1_2.a)).h, 0L, t_2.z(this.fontSize), null, null, 0L, 0, 0L, null, 16777213), composerImpl, 0, 0, 65534);
                 composerImpl.p(false);
             }
         } else {

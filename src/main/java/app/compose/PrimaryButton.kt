@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.search.FirstCommitBody
+import app.search.KeyedComposableBody
 
 /** The app's filled button; while isLoading it shows a spinner (LabelLambda) and ignores taps. */
 @Composable
@@ -28,8 +28,8 @@ fun PrimaryButton(
         shape = RoundedCornerShape(cornerRadius.dp),
         colors = ButtonDefaults.buttonColors(containerColor = color),
     ) {
-        // The first commit's label: a spinner while loading, else the text at fontSize.
-        FirstCommitBody(-803904726, LabelLambda(text, fontSize, isLoading))
+        // The label: a spinner while loading, else the text at fontSize.
+        KeyedComposableBody(-803904726, LabelLambda(text, fontSize, isLoading))
     }
 }
 

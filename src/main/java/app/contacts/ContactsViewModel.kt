@@ -11,12 +11,12 @@ import app.prefs.AppDatastore
 import app.entries.EntryList
 import errors.ErrorHandler
 import app.events.UiEvent
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import app.lifecycle.ViewModelScopes
 import app.lists.DefaultValues
 import app.lists.ListUtils
-import androidx.navigation.NavController as ApiClient
-import androidx.core.content.ContextCompat as PermissionUtils
+import androidx.navigation.NavController
+import androidx.core.content.ContextCompat
 import app.phone.CallLogItem
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
@@ -37,7 +37,7 @@ internal class ContactsViewModel(
     private val sharedViewModel: SplashViewModel,
     private val appDatastore: AppDatastore,
     private val funError: ErrorHandler
-) : BaseViewModel() {
+) : ViewModel() {
     private val eventBus = EntryList()
     val eventBusView: EntryList = eventBus
 
@@ -50,12 +50,12 @@ internal class ContactsViewModel(
             _callLogState.value.copy(phonesList = phones)
     }
 
-    private fun handleSearchForPhone(actionDialogOnClickSearchForPhone: SearchForPhoneAction) {
-        val cleanPhone: CallLogItem = actionDialogOnClickSearchForPhone.cleanPhone
+    private fun handleSearchForPhone(action: SearchForPhoneAction) {
+        val cleanPhone: CallLogItem = action.cleanPhone
         // Marks the item on the shared object itself, so every holder of this item sees the
         // change.
         cleanPhone.isSearched = true
-        val nav: ApiClient = actionDialogOnClickSearchForPhone.navController
+        val nav: NavController = action.navController
         // A null country code or phone number becomes an empty query value rather than the text
         // "null".
         nav.navigate(
@@ -104,7 +104,7 @@ internal class ContactsViewModel(
     private fun refreshCallLogPermission() {
         _callLogState.value =
             _callLogState.value.copy(
-                isCallLogPermissionGranted = PermissionUtils.checkSelfPermission(
+                isCallLogPermissionGranted = ContextCompat.checkSelfPermission(
                     application.applicationContext, Manifest.permission.READ_CALL_LOG
                 ) == PackageManager.PERMISSION_GRANTED
             )
@@ -133,11 +133,11 @@ internal class ContactsViewModel(
             val phonesFromLog: List<String> = try {
                 // Both permissions are needed, since without contact numbers the call log could
                 // not be filtered; if either is missing, the list is empty.
-                if (PermissionUtils.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.READ_CALL_LOG
                     ) != PackageManager.PERMISSION_GRANTED ||
-                    PermissionUtils.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.READ_CONTACTS
                     ) != PackageManager.PERMISSION_GRANTED
@@ -217,7 +217,7 @@ internal class ContactsViewModel(
 
     init {
         try {
-            val permissionGranted = PermissionUtils.checkSelfPermission(
+            val permissionGranted = ContextCompat.checkSelfPermission(
                 application.applicationContext, Manifest.permission.READ_CALL_LOG
             ) == PackageManager.PERMISSION_GRANTED
 

@@ -13,12 +13,12 @@ fun readDeviceContacts(context: Context, countryIso: String? = null, networkCoun
         ContactsContract.Contacts.CONTENT_URI,
         arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER),
         null, null, ContactsContract.Contacts.DISPLAY_NAME + " ASC"
-    )?.use { c ->
-        while (c.moveToNext()) {
-            val id = c.getString(0)
-            val hasPhone = c.getInt(2)
+    )?.use { cursor ->
+        while (cursor.moveToNext()) {
+            val id = cursor.getString(0)
+            val hasPhone = cursor.getInt(2)
             if (hasPhone == 0) continue
-            contacts.add(OneContactInfo(id, c.getString(1), readContactPhones(context, id, countryIso, networkCountryIso), hasPhone))
+            contacts.add(OneContactInfo(id, cursor.getString(1), readContactPhones(context, id, countryIso, networkCountryIso), hasPhone))
         }
     }
     return contacts
@@ -31,9 +31,9 @@ fun readContactPhones(context: Context, contactId: String, countryIso: String?, 
         ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
         arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", arrayOf(contactId), null
-    )?.use { c ->
-        while (c.moveToNext()) {
-            val number = c.getString(0) ?: continue
+    )?.use { cursor ->
+        while (cursor.moveToNext()) {
+            val number = cursor.getString(0) ?: continue
             val parsed = PhoneNumberParser.parseNumberWithFallback(number, countryIso, networkCountryIso)
             phones.add(PhoneInfo(contactId, number, parsed.phoneNumber, parsed.countryCode, parsed.isValid))
         }

@@ -1,12 +1,12 @@
 package app.contacts
 
 import app.events.UiEvent
-import androidx.navigation.NavController as ApiClient
+import androidx.navigation.NavController
 import app.phone.CallLogItem
 
 data class SearchForPhoneAction(
     val cleanPhone: CallLogItem,
-    val navController: ApiClient
+    val navController: NavController
 ) : UiEvent() {
     /**
      * The printed name is not the class name, so log searches must use this string.

@@ -6,12 +6,12 @@ import composables.ComposableBlock
 import destinations.Destinations
 import lazylist.ItemScope
 import lazylist.addItem
-import androidx.navigation.NavHostController as ApiClient
+import androidx.navigation.NavHostController
 import navgraph.ArgSpec
 import navgraph.ArgType
-import androidx.navigation.NavGraphBuilder as GraphBuilder
+import androidx.navigation.NavGraphBuilder
 import navgraph.NamedArg
-import androidx.navigation.NavOptionsBuilder as RouteOptions
+import androidx.navigation.NavOptionsBuilder
 import settings.SettingsItemContent
 import settings.SettingsScreen
 
@@ -19,15 +19,15 @@ import settings.SettingsScreen
  * One class serves several callbacks; variant decides how the single argument is cast and used.
  * The wrong argument type for a variant throws ClassCastException at the cast.
  */
-class AppNavGraph(@JvmField val client: ApiClient, @JvmField val variant: Int) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+class AppNavGraph(@JvmField val client: NavHostController, @JvmField val variant: Int) : Function1<Any?, Unit> {
+    override fun invoke(argument: Any?) {
         when (this.variant) {
             // Registers every screen route of the app
             0 -> {
                 // Each screen is added under a route name. The integer passed to
                 // RouteScreenContent picks which screen content is shown, so it is not in route
                 // order: SplashView uses 8 and PrivacyPolicyView uses 0.
-                val builder = p1 as GraphBuilder
+                val builder = argument as NavGraphBuilder
 
                 // Routes without arguments pass null for the argument list and 254 as the last
                 // value. Routes with arguments pass 252.
@@ -353,7 +353,7 @@ class AppNavGraph(@JvmField val client: ApiClient, @JvmField val variant: Int) :
             1 -> {
                 // The options argument is cast but not used; this variant only pops the dialog on
                 // top of the client and returns.
-                val options = p1 as RouteOptions
+                val options = argument as NavOptionsBuilder
                 MessageRouteHelper.run { client.popDialogOnTop() }
                 return
             }
@@ -361,7 +361,7 @@ class AppNavGraph(@JvmField val client: ApiClient, @JvmField val variant: Int) :
             else -> {
                 // Items appear in the order they are added: three SettingsItemContent entries
                 // indexed 0 to 2, then the shared SettingsScreen content last.
-                val lazyList = p1 as ItemScope
+                val lazyList = argument as ItemScope
 
                 addItem(
                     lazyList,

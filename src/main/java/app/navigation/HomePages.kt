@@ -48,7 +48,7 @@ import app.contacts.ContactsViewModel as CallLogViewModel
 
 /** Home page 1: my contacts and the unknown numbers of the call log, each behind its permission. */
 @Composable
-internal fun PendingApprovalPage(
+internal fun ContactsAndCallLogPage(
     navController: NavHostController,
     contactsViewModel: ContactsViewModel?,
     callLogViewModel: CallLogViewModel?,
@@ -79,7 +79,7 @@ private fun MyContactsList(navController: NavHostController, vm: MyContactsViewM
             vm.visibleContacts,
             onCardClick = { id -> vm.visibleContacts.firstOrNull { it.contactId == id }?.let { vm.onEvent(OnOpenActionDialog(it)) } },
             onSearchClick = { vm.onEvent(SearchClicked(it)) },
-            placeholder = state.searchText ?: "",
+            searchText = state.searchText ?: "",
             onSearchTextChanged = { vm.onEvent(OnSearchTextChanged(it)) },
         )
     } else {
@@ -123,7 +123,7 @@ private fun ConfirmDialog(text: String, onDismiss: () -> Unit, onConfirm: () -> 
 
 /** Home page 2: the signed-in account, or the sign-in screen when no one is signed in. */
 @Composable
-fun ContactsPage(viewModel: ProfileMenuViewModel?, navController: NavHostController) {
+fun AccountOrSignInPage(viewModel: ProfileMenuViewModel?, navController: NavHostController) {
     val vm = viewModel ?: hiltViewModel<ProfileMenuViewModel>()
     val email = vm.sharedViewModel.loginEmail
     if (email.isNullOrEmpty()) {

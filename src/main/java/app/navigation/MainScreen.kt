@@ -82,9 +82,9 @@ fun MainScreen(
             ) {
                 when (page) {
                     0 -> SearchContent(navController, false)
-                    1 -> PendingApprovalPage(navController, null, null, null, null)
-                    2 -> ContactsPage(null, navController)
-                    3 -> DeepLinkActivity(navController, null, null)
+                    1 -> ContactsAndCallLogPage(navController, null, null, null, null)
+                    2 -> AccountOrSignInPage(null, navController)
+                    3 -> SettingsListPage(navController, null, null)
                 }
             }
         }
@@ -104,7 +104,7 @@ fun MainScreen(
 
 /** Home page 3: the settings list; its view model completes the session when the app started here. */
 @Composable
-fun DeepLinkActivity(navController: NavHostController, appViewModel: AppViewModel? = null, modifier: Modifier? = null) {
+fun SettingsListPage(navController: NavHostController, appViewModel: AppViewModel? = null, modifier: Modifier? = null) {
     appViewModel ?: hiltViewModel<AppViewModel>()
     Column(modifier ?: Modifier.fillMaxSize()) {
         SettingsScreen.show(navController)

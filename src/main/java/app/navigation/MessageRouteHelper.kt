@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 
 object MessageRouteHelper {
 /**
- * The composable lambda is built once at file level, so every use shares the same
+ * The composable lambda is built once in this object, so every use shares the same
  * FallbackRouteContent instance.
  */
 val composableLambda = composableLambdaInstance(812917558, false, FallbackRouteContent())

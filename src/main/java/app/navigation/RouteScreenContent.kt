@@ -142,11 +142,11 @@ class RouteScreenContent(
                     when {
                         page == 0 -> SearchScreen(navController, false)
 
-                        page == 1 -> PendingApprovalPage(navController, null, null, null, null)
+                        page == 1 -> ContactsAndCallLogPage(navController, null, null, null, null)
 
-                        page == 2 -> ContactsPage(null, navController)
+                        page == 2 -> AccountOrSignInPage(null, navController)
 
-                        page == 3 -> DeepLinkActivity(navController, null, null)
+                        page == 3 -> SettingsListPage(navController, null, null)
                     }
                 }
             }

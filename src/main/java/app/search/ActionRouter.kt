@@ -5,12 +5,11 @@ import K0.w0_2
 import K0.a
 import Y.Z_2
 import android.content.Context
-import manage.account.BtnDeleteMyAccount as AccountEvent
-import app.registration.NumberRegistrationViewModel as ActionRouterState
+import app.registration.NumberRegistrationViewModel
 import app.ads2.AdmobRewardedInterstitialAdViewModel as RewardedInterstitialAdViewModel
 import app.auth.ErrorReporter as SignInWithGoogleViewModel
 import events.UiEvent as ScreenEvent
-import manage.account.BtnDeleteMyAccount as ActionRouterHost
+import manage.account.BtnDeleteMyAccount
 import app.navigation.MessageRouteHelper
 import app.splash2.DestinationLambdas
 import app.ui.handlers.CaptureFunction
@@ -21,13 +20,12 @@ import contact.delete.vm.BtnDeleteNameClicked as DeleteNameClicked
 import contact.delete.vm.BtnGoBack as GoBack
 import bravifen.caller.ids.R
 import bravifen.caller.ids.views.settings.notifications.vm.ResponseMemberNotifications
-import androidx.navigation.NavBackStackEntry as j_2
-import androidx.navigation.NavHostController as y_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import m2.a
 import n2.q_2
 import pageSearch.state.SearchByPhoneViewModel
 import pageSearch.state.NavigationEvent as SearchEvent
-import pageSearch.state.SearchState
 import techsupport.BtnSubmitClicked
 import techsupport.TechSupportViewModel
 
@@ -65,8 +63,8 @@ class ActionRouter(
                 rewardedAd?.showing = false
                 // Results are pushed back only when a reduced list exists; a null list leaves the
                 // current results untouched.
-                if ((viewModel.formState.value as SearchState).lessSearchResultList != null) {
-                    val results = (viewModel.formState.value as SearchState).lessSearchResultList!!
+                if (viewModel.formState.value.lessSearchResultList != null) {
+                    val results = viewModel.formState.value.lessSearchResultList!!
                     viewModel.updateResults(results)
                 }
             }
@@ -78,7 +76,7 @@ class ActionRouter(
 
             3 -> {
                 val viewModel = receiver as UpdateViewModel?
-                val navController = argument as y_2
+                val navController = argument as NavHostController
                 viewModel?.onEvent(BtnUpdateLaterClicked(navController))
             }
 
@@ -93,12 +91,10 @@ class ActionRouter(
                 }
             }
             5 -> {
-                val event = receiver as ActionRouterHost
-                val state = argument as ActionRouterState
-                // The receiver must be both an ActionRouterHost and an AccountEvent, otherwise
-                // this cast throws.
-                val navController = (event as AccountEvent).navController
-                val context: Context = state.application
+                val event = receiver as BtnDeleteMyAccount
+                val viewModel = argument as NumberRegistrationViewModel
+                val navController = event.navController
+                val context: Context = viewModel.application
                 val message = context.getString(R.string.delete_your_account_ok)
                 val buttonText = context.getString(R.string.continue_button)
                 // Shows a success message, then continues to SplashView.
@@ -109,12 +105,12 @@ class ActionRouter(
                 (receiver as (ResponseMemberNotifications) -> Any?).invoke(notifications)
             }
             7->{
-                val entry = argument as j_2
+                val entry = argument as NavBackStackEntry
                 (receiver as q_2).e(entry, false)
             }
             8->{
                 val viewModel = receiver as DeleteContactViewModel?
-                val navController = argument as y_2
+                val navController = argument as NavHostController
                 viewModel?.onEvent(GoBack(navController))
             }
             9->{
@@ -130,7 +126,7 @@ class ActionRouter(
             }
             10->{
                 val viewModel = receiver as TechSupportViewModel?
-                val navController = argument as y_2
+                val navController = argument as NavHostController
                 viewModel?.onEvent(BtnSubmitClicked(navController))
             }
             11->{
@@ -147,7 +143,7 @@ class ActionRouter(
             }
             else -> {
                 val viewModel = receiver as SignInWithGoogleViewModel
-                val navController = argument as y_2
+                val navController = argument as NavHostController
                 // Failures while building or navigating are reported rather than thrown, so the
                 // caller never sees them.
                 try {

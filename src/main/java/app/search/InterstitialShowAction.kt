@@ -29,7 +29,7 @@ class InterstitialShowAction(
     val seventh: Any?,
     val mode: Int
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (mode) {
             0 -> {
                 val rewardedAdViewModel = first as RewardedInterstitialAdViewModel
@@ -39,7 +39,7 @@ class InterstitialShowAction(
                 val adsViewModel = fifth as InterstitialAdViewModel
                 val activity = sixth as Activity
                 val facebookAdsViewModel = seventh as FacebookInterstitialAdController
-                val list = p1 as List<Nothing>?
+                val list = argument as List<Nothing>?
                 if (list != null) {
                     // Fewer than three results are shown at once and no ad path is tried.
                     if (list.size < 3) {
@@ -52,8 +52,7 @@ class InterstitialShowAction(
                         if (rewardedAdViewModel.firstLoad) {
                             if(rewardedAdViewModel.rewardedAd != null){
                                 if(list.size >= 20){
-                                    val searchResultList = list
-                                    searchByPhoneViewModel.onEvent(KeepSearchResults(searchResultList))
+                                    searchByPhoneViewModel.onEvent(KeepSearchResults(list))
                                     searchByPhoneViewModel.onEvent(SwitchEvent(true))
                                     return Unit
                                 }

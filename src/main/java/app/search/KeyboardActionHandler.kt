@@ -10,11 +10,11 @@ class KeyboardActionHandler(
     val mode: Int
 ) : Function1<Any?, Any?> {
     /**
-     * p1 must be an a0_2 or the cast throws; every mode then does the same thing and calls a() on
+     * argument must be an a0_2 or the cast throws; every mode then does the same thing and calls a() on
      * target when it is not null.
      */
-    override fun invoke(p1: Any?): Any? {
-        p1 as a0_2
+    override fun invoke(argument: Any?): Any? {
+        argument as a0_2
         when (mode) {
             0 -> {
                 (target as w0_2?)?.a()

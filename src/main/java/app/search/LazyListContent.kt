@@ -19,16 +19,16 @@ import pageSearch.state.SearchByPhoneViewModel
  */
 class LazyListContent(
     val viewModel: SearchByPhoneViewModel?,
-    val filter: SplashViewModel?,
+    val splashViewModel: SplashViewModel?,
     val itemActions: ItemActions?,
     val adState: BannerAdStore,
     val expandedState: Z_2<Boolean>,
     val activity: Activity
 ) : (Any?) -> Any {
     override fun invoke(
-        obj: Any?
+        argument: Any?
     ): Any {
-        val scope = obj as G.g_2
+        val scope = argument as G.g_2
         val model = viewModel
         if (model!=null ) {
             val results = model.results
@@ -36,7 +36,7 @@ class LazyListContent(
             var size = results.size
             val itemKey = LazyListItemKey(25, keySelector, results)
             val contentType = CallLogIndexProvider(3, results)
-            val settings = filter
+            val settings = splashViewModel
             val itemContent = ResultItemContent(results, model, settings, adState, 1)
             // The results are emitted once, with per-item keys and content types taken from the
             // same list.

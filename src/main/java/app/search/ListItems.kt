@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import bravifen.caller.ids.R
 
-// The list items LazyListContent and SearchActionHandler add as singletons (their bodies are not in the first commit).
+// The list items LazyListContent and SearchActionHandler add as singletons.
 
 /** After a few results for a signed-out user: signing in shows more names. */
 val fewResultsItem: @Composable LazyItemScope.() -> Unit = {

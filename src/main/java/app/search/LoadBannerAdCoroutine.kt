@@ -1,6 +1,6 @@
 package app.search
 
-import androidx.compose.runtime.MutableState as h0_2
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.content.Context
 import app.ads.FacebookInterstitialAdController
@@ -21,36 +21,36 @@ import pageSearch.state.SearchState
  * once per BannerAdStore.
  */
 suspend fun LoadBannerAdCoroutine(
-    name: String?,
-    phone: String?,
+    phoneNumber: String?,
+    countryCode: String?,
     viewModel: SearchByPhoneViewModel?,
-    adRequest: InterstitialAdViewModel?,
-    loadState: RewardedInterstitialAdViewModel?,
-    adCallback: FacebookInterstitialAdController?,
-    settings: SplashViewModel,
+    interstitialAdViewModel: InterstitialAdViewModel?,
+    rewardedAdViewModel: RewardedInterstitialAdViewModel?,
+    facebookAdsViewModel: FacebookInterstitialAdController?,
+    splashViewModel: SplashViewModel,
     context: Context,
     activity: Activity,
     bannerState: BannerAdStore?
 ) {
     // Both values must be non-empty; otherwise the form is left alone and the banner step still
     // runs.
-    if (!name.isNullOrEmpty() &&
-        !phone.isNullOrEmpty()
+    if (!phoneNumber.isNullOrEmpty() &&
+        !countryCode.isNullOrEmpty()
     ) {
         if (viewModel != null) {
-            val formState: h0_2<SearchState> = viewModel.formState
+            val formState: MutableState<SearchState> = viewModel.formState
             // Only the two entered values change; the rest of the state is kept
             formState.value = formState.value.copy(
-                phoneNumber = name,
-                countryCode = phone,
+                phoneNumber = phoneNumber,
+                countryCode = countryCode,
             )
         }
         // Submission needs every ad collaborator; if any is null, the form is updated but nothing
         // is submitted.
-        if (viewModel != null && adRequest != null && loadState != null && adCallback != null) {
+        if (viewModel != null && interstitialAdViewModel != null && rewardedAdViewModel != null && facebookAdsViewModel != null) {
             validateAndSubmit(
                 viewModel,
-                settings, adRequest, loadState, adCallback, context, activity
+                splashViewModel, interstitialAdViewModel, rewardedAdViewModel, facebookAdsViewModel, context, activity
             )
         }
     }

@@ -50,8 +50,8 @@ class NavigationAction(
                 owner.a("NotificationsView", DestinationLambdas(7))
             }
             16->{
-                // Opened above the settings list, as notifications (case 8 cleared the back stack, leaving
-                // tech support's back arrow nothing to return to).
+                // Opened above the settings list, as notifications, so tech support's back arrow
+                // returns to it.
                 owner.a("TechSupportView", DestinationLambdas(7))
             }
             else -> {

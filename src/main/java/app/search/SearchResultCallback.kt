@@ -18,11 +18,11 @@ class SearchResultCallback(val owner: SearchByPhoneViewModel?, val mode: Int) : 
                 return Unit
             }
             1 -> {
-                val newGroupText = value as String
+                val newCountryCodeText = value as String
 
 
                 if (owner != null) {
-                    owner?.onEvent(TxtCountryCodeValueChanged(newGroupText))
+                    owner?.onEvent(TxtCountryCodeValueChanged(newCountryCodeText))
                 }
 
                 return Unit

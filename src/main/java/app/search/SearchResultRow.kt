@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import bravifen.caller.ids.R
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 
-/** The DEFAULT result row ResultItemContent calls (as M2.t_2.a; the first commit lacks its body): position and name, a tap runs onClick. */
+/** The DEFAULT result row ResultItemContent calls (as M2.t_2.a): position and name, a tap runs onClick. */
 @Composable
 fun SearchResultRow(model: SearchByPhoneResponseModel, position: Int, onClick: () -> Unit) {
     Card(

@@ -73,7 +73,7 @@ fun SearchContent(
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
     val activity = LocalActivity.current
-    // LazyListContent's expanded flag: the rate-the-app item (J22) shows while it is true and rating
+    // LazyListContent's expanded flag: the rate-the-app item shows while it is true and rating
     // turns it false. It survives configuration changes.
     val itemExpanded = rememberSaveable { mutableStateOf(true) }
 
@@ -118,7 +118,7 @@ fun SearchContent(
                     if (!enableLogsInUI) {
                         // The number input is always laid out left to right
                         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                            FirstCommitBody(-1418409425, ComposeContentLambda(1, vm, keyboardController))
+                            KeyedComposableBody(-1418409425, ComposeContentLambda(1, vm, keyboardController))
                         }
                     }
                     if (vm != null && !vm.searchState.value.errorMessage.isNullOrEmpty()) {
@@ -211,9 +211,9 @@ fun SearchContent(
     }
 }
 
-/** Runs a first-commit composable body that reads its composer as Y.p_2 (ComposeContentLambda, LabelLambda...). */
+/** Runs a composable body that reads its composer as Y.p_2 (ComposeContentLambda, LabelLambda...). */
 @Composable
-fun FirstCommitBody(key: Int, body: Any) = (g0.c_2(key, body, true) as @Composable () -> Unit)()
+fun KeyedComposableBody(key: Int, body: Any) = (g0.c_2(key, body, true) as @Composable () -> Unit)()
 
 @Composable
 fun LoadingIndicator() {
@@ -232,61 +232,61 @@ fun LoadingIndicator() {
  * validity.
  */
 fun validateAndSubmit(vm: SearchByPhoneViewModel, splashVm: SplashViewModel?, interstitialAdViewModel: InterstitialAdViewModel, rewardedInterstitialAdModel: RewardedInterstitialAdViewModel, facebookInterstitialAdViewModel: FacebookInterstitialAdController, context: Context, activity: Activity?) {
-    val c = vm.application
+    val application = vm.application
     val state = vm.formState.value
-    // Both fields are trimmed and normalised and written back into searchState first. Every later
+    // Both fields are trimmed and normalised and written back into formState first. Every later
     // check reads the stored, normalised values, not the raw input.
     val countryCode = AppUtils.parsePhoneNumber(vm.formState.value.countryCode?.trim())
     vm.formState.value = state.copy(
         phoneNumber = AppUtils.parsePhoneNumber(vm.formState.value.phoneNumber?.trim()),
         countryCode = countryCode
     )
-    val countryCode1 = vm.formState.value.countryCode
-    val phone1 = vm.formState.value.phoneNumber
+    val normalizedCountryCode = vm.formState.value.countryCode
+    val normalizedPhone = vm.formState.value.phoneNumber
     // The search text is cleared before validation starts. Every return below therefore leaves the
-    // field already cleared, with the trimmed values kept in searchState.
+    // field already cleared, with the trimmed values kept in formState.
     vm.clearSearchText()
 
-    if (countryCode1.isNullOrEmpty()) {
-        vm.onExecuteFailed(c.getString(R.string.country_code_is_required))
+    if (normalizedCountryCode.isNullOrEmpty()) {
+        vm.onExecuteFailed(application.getString(R.string.country_code_is_required))
         return
     }
 
 
-    if (!StringUtils2.isCountryCodeValid(countryCode1)) {
-        vm.onExecuteFailed(c.getString(R.string.country_code_is_invalid))
+    if (!StringUtils2.isCountryCodeValid(normalizedCountryCode)) {
+        vm.onExecuteFailed(application.getString(R.string.country_code_is_invalid))
         return
     }
-    val concatenated: String = if (!phone1.isNullOrEmpty()) {
-        phone1
+    val phoneNumber: String = if (!normalizedPhone.isNullOrEmpty()) {
+        normalizedPhone
     } else {
-        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+        vm.onExecuteFailed(application.getString(R.string.phone_is_invalid))
         return
     }
-    if (!StringUtils2.isPhoneValid(concatenated)) {
-        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+    if (!StringUtils2.isPhoneValid(phoneNumber)) {
+        vm.onExecuteFailed(application.getString(R.string.phone_is_invalid))
         return
     }
 
     // Only calling code 967 gets these extra checks. A number starting with 70, 71, 73, 77 or 78
     // must be exactly 9 digits long. Any other number must start with 0. For example, "771234567"
     // passes, "77123456" fails on length, and "551234567" fails on prefix.
-    if (countryCode1 == "967") {
-        if ((concatenated.startsWith("70") || concatenated.startsWith("71") || concatenated.startsWith(
+    if (normalizedCountryCode == "967") {
+        if ((phoneNumber.startsWith("70") || phoneNumber.startsWith("71") || phoneNumber.startsWith(
                 "73"
-            ) || concatenated.startsWith("77") || concatenated.startsWith("78")) && concatenated.length != 9
+            ) || phoneNumber.startsWith("77") || phoneNumber.startsWith("78")) && phoneNumber.length != 9
         ) {
             // If it starts with 70, 71, 73, 77, or 78, its length should be exactly 9.
-            vm.onExecuteFailed(c.getString(R.string.phone_length_is_invalid))
+            vm.onExecuteFailed(application.getString(R.string.phone_length_is_invalid))
             return
-        } else if (!concatenated.startsWith("70") && !concatenated.startsWith("71") && !concatenated.startsWith(
+        } else if (!phoneNumber.startsWith("70") && !phoneNumber.startsWith("71") && !phoneNumber.startsWith(
                 "73"
-            ) && !concatenated.startsWith("77") && !concatenated.startsWith("78") && !concatenated.startsWith(
+            ) && !phoneNumber.startsWith("77") && !phoneNumber.startsWith("78") && !phoneNumber.startsWith(
                 "0"
             )
         ) {
             // Otherwise it has to start with one of these prefixes or with 0.
-            vm.onExecuteFailed(c.getString(R.string.phone_prefix_is_invalid))
+            vm.onExecuteFailed(application.getString(R.string.phone_prefix_is_invalid))
             return
         }
     }
@@ -295,32 +295,32 @@ fun validateAndSubmit(vm: SearchByPhoneViewModel, splashVm: SplashViewModel?, in
     val isRegionKnown = try {
         // The country code must parse as an Int and map to a region. A non-numeric code makes
         // toInt throw, and the catch turns that into a failed check instead of a crash.
-        countryCode1.isNotEmpty() && PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(countryCode1.toInt())!!.isNotEmpty()
+        normalizedCountryCode.isNotEmpty() && PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(normalizedCountryCode.toInt())!!.isNotEmpty()
     } catch (e: Exception) {
         false
     }
     if (!isRegionKnown) {
-        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+        vm.onExecuteFailed(application.getString(R.string.phone_is_invalid))
         return
     }
 
     // Numbers starting with 78 under 967 are accepted even when the library rejects them
     val isNumberValid = try {
-        if (countryCode1.isEmpty() || concatenated.isEmpty() || concatenated.length < 7) {
+        if (normalizedCountryCode.isEmpty() || phoneNumber.isEmpty() || phoneNumber.length < 7) {
             false
         } else {
             val phoneUtil = PhoneNumberUtil.getInstance()
-            val regionCode = phoneUtil.getRegionCodeForCountryCode(countryCode1.toInt())
+            val regionCode = phoneUtil.getRegionCodeForCountryCode(normalizedCountryCode.toInt())
             // The number is parsed as "+<code><number>", for example "+967771234567", so the
             // country code inside the string decides the region, not the device locale.
-            val isValid = phoneUtil.isValidNumber(phoneUtil.parse("+$countryCode1$concatenated", regionCode))
-            (concatenated.startsWith("78") && concatenated.length == 9 && countryCode1 == "967") || isValid
+            val isValid = phoneUtil.isValidNumber(phoneUtil.parse("+$normalizedCountryCode$phoneNumber", regionCode))
+            (phoneNumber.startsWith("78") && phoneNumber.length == 9 && normalizedCountryCode == "967") || isValid
         }
     } catch (e: Exception) {
         false
     }
     if (!isNumberValid) {
-        vm.onExecuteFailed(c.getString(R.string.phone_is_invalid))
+        vm.onExecuteFailed(application.getString(R.string.phone_is_invalid))
         return
     }
 

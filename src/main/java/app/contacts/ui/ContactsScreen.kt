@@ -58,17 +58,17 @@ fun PermissionButton(btnRequestPermissionClicked: (() -> Unit)) {
 
 
 /**
- * placeholder is passed on as the search field's text, so the caller owns the query state and
+ * searchText is passed on as the search field's text, so the caller owns the query state and
  * updates it through onSearchTextChanged.
  */
 @Composable
 fun ContactsList(
     contactsList: List<CountryEntry>, onCardClick: (String) -> Unit, onSearchClick: (String) -> Unit,
-    placeholder: String,onSearchTextChanged : (String) -> Unit) {
+    searchText: String,onSearchTextChanged : (String) -> Unit) {
     Column {
         Spacer(modifier = Modifier.height(6.dp))
         SearchBar(
-            placeholder,
+            searchText,
             onValueChange = { onSearchTextChanged(it) },
             onSearchClick = { onSearchClick(it) },
             modifier = Modifier.fillMaxWidth()
@@ -83,12 +83,12 @@ fun ContactsList(
 }
 
 /**
- * The placeholder parameter is the field's current text, not a hint. The caller must feed each
+ * searchText is the field's current text, not a hint. The caller must feed each
  * onValueChange result back into it, or typed characters are dropped on the next recomposition.
  */
 @Composable
 fun SearchBar(
-    placeholder: String,
+    searchText: String,
     onValueChange: (String) -> Unit,
     onSearchClick: (String) -> Unit,
     modifier: Modifier
@@ -98,7 +98,7 @@ fun SearchBar(
     // Hides the keyboard and runs the search for the current text
     val keyboardActions = KeyboardActions(onSearch = {
         keyboardController?.hide()
-        onSearchClick(placeholder)
+        onSearchClick(searchText)
     })
     // All three states share the body background and have transparent indicators, so the 2dp
     // border is the only outline the field has.
@@ -118,7 +118,7 @@ fun SearchBar(
     val border = BorderStroke(2.dp, colorResource(id = R.color.primary_or_white))
 
     TextField(
-        value = placeholder,
+        value = searchText,
         onValueChange = { onValueChange(it) },
         modifier = modifier
             .padding(0.dp)
@@ -130,7 +130,7 @@ fun SearchBar(
         trailingIcon = {
             IconButton(onClick = {
                 keyboardController?.hide()
-                onSearchClick(placeholder)
+                onSearchClick(searchText)
             }) {
                 // This button repeats the IME Search action: it hides the keyboard and searches
                 // the current text. Change both together.

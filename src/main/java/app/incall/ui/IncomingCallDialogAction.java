@@ -67,14 +67,14 @@ public final class IncomingCallDialogAction implements Function2 {
         Object contextValue = this.context;
         switch (selector) {
             case 0:
-                NavHostController apiClient = (NavHostController) contextValue;
+                NavHostController navController = (NavHostController) contextValue;
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.callerName;
                 app.contacts.ContactsViewModel screenViewModel = (app.contacts.ContactsViewModel) this.callerNumber;
                 MyContactsViewModel myContactsViewModel = (MyContactsViewModel) this.subscriptionId;
                 ContactsCallback contactsCallback = (ContactsCallback) this.callType;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HomePagesKt.PendingApprovalPage(apiClient, contactsViewModel, screenViewModel, myContactsViewModel, contactsCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomePagesKt.ContactsAndCallLogPage(navController, contactsViewModel, screenViewModel, myContactsViewModel, contactsCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             default:
                 IncomingCallDialogService incomingCallDialogService = (IncomingCallDialogService) contextValue;
@@ -83,12 +83,12 @@ public final class IncomingCallDialogAction implements Function2 {
                 Integer subscription = (Integer) this.subscriptionId;
                 String type = (String) this.callType;
                 Composer dialogComposer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 int initialState = IncomingCallDialogService.$stable;
                 // Bit 0 of the change mask forces work. Low bits equal to 2 mean nothing changed
                 // and the composer may skip. When it skips, the remembered callbacks are kept
                 // unchanged.
-                if ((intValue & 3) != 2 || !dialogComposer.getSkipping()) {
+                if ((changed & 3) != 2 || !dialogComposer.getSkipping()) {
                     WindowManager.LayoutParams layoutParams = incomingCallDialogService.layoutParams;
                     // The caller action captures service, name and number, so a change in any of
                     // them must rebuild it. Non-short-circuit "|" makes every changed call run and
@@ -137,9 +137,9 @@ public final class IncomingCallDialogAction implements Function2 {
     /**
      * Flags are accepted but not stored; this constructor only selects the contacts-screen branch.
      */
-    public IncomingCallDialogAction(NavHostController apiClient, ContactsViewModel contactsViewModel, app.contacts.ContactsViewModel screenViewModel, MyContactsViewModel myContactsViewModel, ContactsCallback contactsCallback, int flags) {
+    public IncomingCallDialogAction(NavHostController navController, ContactsViewModel contactsViewModel, app.contacts.ContactsViewModel screenViewModel, MyContactsViewModel myContactsViewModel, ContactsCallback contactsCallback, int flags) {
         this.arity = 0;
-        this.context = apiClient;
+        this.context = navController;
         this.callerName = contactsViewModel;
         this.callerNumber = screenViewModel;
         this.subscriptionId = myContactsViewModel;
