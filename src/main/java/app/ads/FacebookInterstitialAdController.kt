@@ -59,7 +59,6 @@ class FacebookInterstitialAdController(
         if (!config.appInitializeData.configuration.allowAdsLogErrors) return
         if (lastError == message) return
         lastError = message
-        val error = Exception(message)
-        errorLogger.report(error, tag, "FacebookInterstitialAdViewModel")
+        errorLogger.report(Exception(message), tag, "FacebookInterstitialAdViewModel")
     }
 }

@@ -15,10 +15,10 @@ class AdCompletionHandler(
 ) : Function1<Any, Unit> {
 
     /**
-     * p1 must match the types expected by the branch that switchingId selects; a mismatch throws
-     * ClassCastException.
+     * loadResult must match the types expected by the branch that switchingId selects; a mismatch
+     * throws ClassCastException.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(loadResult: Any) {
 
         when (switchingId) {
 
@@ -32,11 +32,11 @@ class AdCompletionHandler(
 
                 onResult as CaptureFunction
 
-                p1 as String
+                loadResult as String
 
                 // Only a successful load goes on to show the ad; every other load message is
                 // passed straight to onResult.
-                if (p1.equals("onAdLoaded", ignoreCase = true)) {
+                if (loadResult.equals("onAdLoaded", ignoreCase = true)) {
                     adModel.showInterstitialAd(
                         context,
                         activity = activity as Activity?,
@@ -44,7 +44,7 @@ class AdCompletionHandler(
                         CaptureFunction(onResult, 6)
                     )
                 } else {
-                    onResult.invoke(p1)
+                    onResult.invoke(loadResult)
                 }
             }
 
@@ -58,9 +58,9 @@ class AdCompletionHandler(
 
                 onResult as CaptureFunction
 
-                p1 as String
+                loadResult as String
 
-                if (p1.equals("onAdLoaded", ignoreCase = true)) {
+                if (loadResult.equals("onAdLoaded", ignoreCase = true)) {
                     adModel.showRewardedInterstitialAd(
                         context,
                         activity = activity as Activity?,
@@ -68,7 +68,7 @@ class AdCompletionHandler(
                         CaptureFunction(onResult, 7)
                     )
                 } else {
-                    onResult.invoke(p1)
+                    onResult.invoke(loadResult)
                 }
             }
 

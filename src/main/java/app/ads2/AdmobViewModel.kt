@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.audience.AudienceInitListener
-import com.google.android.ump.ConsentRequestParameters as ConsentParams
+import com.google.android.ump.ConsentRequestParameters
 import errors.ErrorHandler
 import app.prefs.AppDatastore
 import splash.SharedViewModel
@@ -84,7 +84,7 @@ class AdmobViewModel (
             // A context that is not an Activity throws here, which is logged and reported to the
             // callback as "fail".
             val activity = context as Activity
-            val consentRequestParameters = ConsentParams()
+            val consentRequestParameters = ConsentRequestParameters()
             val consentInfo = UserMessagingPlatform.getConsentInformation(context)
             consentInformation = consentInfo
             consentInfo.requestConsentInfoUpdate(

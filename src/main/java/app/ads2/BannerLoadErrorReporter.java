@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,19 +22,18 @@ public final class BannerLoadErrorReporter extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object enteredValue, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BannerLoadErrorReporter(viewModel, errorMessage, completion);
     }
 
     @Override
-    public final Object invoke(Object thirdValue, Object fourthValue) {
-        return ((BannerLoadErrorReporter) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BannerLoadErrorReporter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object tail) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(tail);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The message is wrapped in a new Exception, so the logged stack trace starts here and not
         // at the load site.
         this.viewModel.getFunError().logError(new Exception(this.errorMessage), "loadBannerAd", "AdmobInterstitialAdViewModel");

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,20 +24,19 @@ public final class ReportAdErrorCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object enteredValue, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReportAdErrorCoroutine(viewModel, errorMessage, tag, completion);
     }
 
     @Override
-    public final Object invoke(Object thirdValue, Object fourthValue) {
-        return ((ReportAdErrorCoroutine) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReportAdErrorCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object tail) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // Checked first, so a failed resume value stops the body before anything is logged.
-        ResultKt.throwOnFailure(tail);
+        ResultKt.throwOnFailure(result);
         this.viewModel.getFunError().logError(new Exception(this.errorMessage), this.tag, "AdmobInterstitialAdViewModel");
         return Unit.INSTANCE;
     }

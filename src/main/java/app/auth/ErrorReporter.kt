@@ -47,7 +47,7 @@ class ErrorReporter(
             try {
                 val google = GoogleSignInHelper.requestGoogleCredential(context)
                 if (google.isFail || google.token == null) return@launch withContext(Dispatchers.Main) { onError(google.errorMessage) }
-                val firebase = GoogleSignInHelper.signInWithCredential2(google.token)
+                val firebase = GoogleSignInHelper.signInWithCredential(google.token)
                 if (firebase.isFail) return@launch withContext(Dispatchers.Main) { onError(firebase.errorMessage) }
                 val auth = google.copy(
                     firebaseId = GoogleSignInHelper.firebaseAuth.currentUser?.uid,

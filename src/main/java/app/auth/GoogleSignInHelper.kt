@@ -1,13 +1,12 @@
 package app.auth
 
 import android.content.Context
-import android.os.Bundle
-import com.google.firebase.auth.FirebaseUser as AuthSession
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
-import com.google.firebase.auth.UserInfo as UserProfile
+import com.google.firebase.auth.UserInfo
 import app.credentials.CredentialProvider
-import androidx.credentials.GetCredentialRequest as CredentialRequest
-import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import androidx.credentials.GetCredentialRequest
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.models.FirebaseUserData
@@ -21,7 +20,7 @@ object GoogleSignInHelper {
     /**
      * Read once when the object is first used, so a later sign-in does not update it.
      */
-    val currentUserId: String? = firebaseAuth.currentUser?.let { (it as AuthSession).uid }
+    val currentUserId: String? = firebaseAuth.currentUser?.uid
 
     /**
      * Returns the SHA-256 of a random UUID as 64 lowercase hex characters, one pair per digest
@@ -33,7 +32,7 @@ object GoogleSignInHelper {
         val md = java.security.MessageDigest.getInstance("SHA-256")
         val digest = md.digest(bytes)
         // %02x keeps leading zeros, so every byte yields exactly two characters.
-        return digest.fold("") { str, it -> str + "%02x".format(it) }
+        return digest.fold("") { hex, byte -> hex + "%02x".format(byte) }
     }
 
     suspend fun requestGoogleCredential(context: Context): RequestSignInOrSignUpByGoogleAuth {
@@ -44,9 +43,9 @@ object GoogleSignInHelper {
 
             val hashedNonce = generateNonce()
 
-            val googleIdOption = GoogleIdOption(hashedNonce)
+            val googleIdOption = GetGoogleIdOption(hashedNonce)
 
-            val request = CredentialRequest(
+            val request = GetCredentialRequest(
                 credentialOptions = listOf(googleIdOption)
             )
 
@@ -55,7 +54,7 @@ object GoogleSignInHelper {
                 request = request
             )
 
-            val credentialBundle = result.credential.data as Bundle
+            val credentialBundle = result.credential.data
 
             val credential = GoogleIdTokenCredential.createFrom(credentialBundle)
 
@@ -80,7 +79,7 @@ object GoogleSignInHelper {
         }
     }
 
-    suspend fun signInWithCredential2(idToken: String): FirebaseUserData {
+    suspend fun signInWithCredential(idToken: String): FirebaseUserData {
         return try {
             // Create a Firebase credential with the Google ID token
             val credential = GoogleAuthProvider.getCredential(idToken, null)
@@ -106,11 +105,11 @@ object GoogleSignInHelper {
         }
     }
 
-    fun AuthSession.toFirebaseUserData(): FirebaseUserData {
+    fun FirebaseUser.toFirebaseUserData(): FirebaseUserData {
         // Starts with empty fields so the first provider entry holding each value fills it and
         // later entries do not overwrite it.
         val firebaseUserData = FirebaseUserData(false, false, null, "", null, null, "", null, false)
-        this.providerData.forEach { userInfo: UserProfile ->
+        this.providerData.forEach { userInfo: UserInfo ->
             if (firebaseUserData.userName.isNullOrEmpty()) {
                 firebaseUserData.userName = userInfo.displayName
             }

@@ -1,6 +1,6 @@
 package app.auth
 
-import com.google.gson.Gson as JsonRequestSerializer
+import com.google.gson.Gson
 import bravifen.caller.ids.utils.networking.ApiResult
 import bravifen.caller.ids.utils.networking.model.DefaultResponse
 import bravifen.caller.ids.views.signInByGoogle.vm.withGoogleCloude.`SignInWithGoogleViewModel$loginOrSignUpApi$1$1$responseType$1`
@@ -22,14 +22,14 @@ internal suspend fun CoroutineScope.ParseLoginResponseJob(
     }
     if (!apiResult.isSuccessful()) return
     try {
-        val repose: DefaultResponse<String> = JsonRequestSerializer().fromJson(
+        val response: DefaultResponse<String> = Gson().fromJson(
             apiResult.getResponseBody(),
             `SignInWithGoogleViewModel$loginOrSignUpApi$1$1$responseType$1`().getType()
         )
 
         // A parsed body that signals failure reports the body's own message.
-        if (repose.isFail) {
-            return onError(repose.exceptionMessage)
+        if (response.isFail) {
+            return onError(response.exceptionMessage)
         }
 
         viewModel.splashViewModel.saveLoginInfo(

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.s_2
 import kotlin.jvm.internal.w_2
 import n6.c_2
 import r9.n_2
-import kotlinx.coroutines.Job as H0_2
+import kotlinx.coroutines.Job
 
 /**
  * Starts the incoming call dialog service once [parentJob] has finished, depending on the
  * dialog preferences and on whether the number resolves through the lookup.
  */
 internal class IncomingCallDialogLauncher(
-    private val parentJob: H0_2,
+    private val parentJob: Job,
     private val numberRef: w_2<CallLogItem>,
     private val context: Context,
     private val extraText: String,
@@ -50,7 +50,7 @@ internal class IncomingCallDialogLauncher(
             // Without overlay permission, no dialog is started at all.
             if (Settings.canDrawOverlays(context)) {
                 val connectivityManager =
-                    context.getSystemService("connectivity") as ConnectivityManager
+                    context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = connectivityManager.activeNetwork
                 val capabilities =
                     if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
@@ -66,9 +66,9 @@ internal class IncomingCallDialogLauncher(
                     if ((!unknown || known || resolved == null)
                         && (!known || unknown || resolved != null)
                     ) {
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             a_2.v(context, intent)
-                        } else if (Build.VERSION.SDK_INT >= 26) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             a_2.v(context, intent)
                         } else {
                             // Before API 26, the service is started directly.

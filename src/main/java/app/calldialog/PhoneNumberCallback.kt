@@ -1,7 +1,6 @@
 package app.calldialog
 
 import app.ui.handlers.CallbackDispatcher
-import bravifen.caller.ids.receivers.PhoneCallReceiver
 import kotlin.jvm.internal.w_2
 
 class PhoneNumberCallback(
@@ -13,14 +12,12 @@ class PhoneNumberCallback(
     override fun invoke(number: String) {
         when (mode) {
             0 -> {
-                val currentIntent = PhoneCallReceiver.serviceIntent
                 // The number is stored in numberRef before the callback runs, so the callback can
                 // already read it there.
                 numberRef.a = number
                 callback.invoke(number)
             }
             else -> {
-                val currentIntent = PhoneCallReceiver.serviceIntent
                 numberRef.a = number
                 callback.invoke(number)
             }

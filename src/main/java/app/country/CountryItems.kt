@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.countries.CountriesViewModel
 import app.settings.ui.SearchActionHandler
 
-/** The countries list of CountrySelectionScreen: the first commit's SearchActionHandler variant 2 (its rows are ResultItemContent variant 2, B0.d_2.b). */
+/** The countries list of CountrySelectionScreen: SearchActionHandler variant 2 (its rows are ResultItemContent variant 2, B0.d_2.b). */
 fun LazyListScope.countryItems(
     viewModel: CountriesViewModel?,
     keyboardController: SoftwareKeyboardController?,

@@ -73,7 +73,7 @@ fun CountrySelectionScreen(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SearchField(text: String, onValueChange: (String) -> Unit, onSearchClick: (String) -> Unit, modifier: Modifier) {
-    val col = colorResource(R.color.bg_body)
+    val backgroundColor = colorResource(R.color.bg_body)
     val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)
     // The IME search key and the trailing Done button both pass the current text to onSearchClick,
     // so both paths search the same way.
@@ -81,24 +81,24 @@ fun SearchField(text: String, onValueChange: (String) -> Unit, onSearchClick: (S
     // The container colour is the same in every state, so the background does not change on focus;
     // borders are transparent because the modifier draws the outline.
     val colors = OutlinedTextFieldDefaults.colors(
-        focusedContainerColor = col,
-        unfocusedContainerColor = col,
-        disabledContainerColor = col,
+        focusedContainerColor = backgroundColor,
+        unfocusedContainerColor = backgroundColor,
+        disabledContainerColor = backgroundColor,
         focusedBorderColor = Color.Transparent,
         unfocusedBorderColor = Color.Transparent,
         disabledBorderColor = Color.Transparent)
-    val tertiary = MaterialTheme.typography.labelMedium.copy(
+    val textStyle = MaterialTheme.typography.labelMedium.copy(
         color = colorResource(R.color.text_on_bg_body_tertiary),
         fontSize = 16.sp,
         fontWeight = FontWeight.Normal)
     // the outline is drawn by the modifier; the field's own border stays transparent
     val border = BorderStroke(2.dp, colorResource(R.color.primary_or_white))
-    val rememberedLambda: (String) -> Unit = { value -> onValueChange(value) }
+    val onTextChange: (String) -> Unit = { value -> onValueChange(value) }
     OutlinedTextField(
         value = text,
-        onValueChange = rememberedLambda,
+        onValueChange = onTextChange,
         modifier = modifier.padding(0.dp).border(border, MaterialTheme.shapes.small).padding(0.dp),
-        textStyle = tertiary,
+        textStyle = textStyle,
         leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
         trailingIcon = {
             IconButton(onClick = { onSearchClick(text) }) {

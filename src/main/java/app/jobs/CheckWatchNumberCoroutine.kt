@@ -14,9 +14,9 @@ class CheckWatchNumberCoroutine(private val service: WelveLinJobService, private
         // is the notification string followed by the watched phone.
         when (result.isWatching) {
             true -> {
-                val name = if (WatchNumberUseCase.saveWatchNumbers(result.numbers, service.appDatastore))
+                val message = if (WatchNumberUseCase.saveWatchNumbers(result.numbers, service.appDatastore))
                     "${service.application.getString(R.string.new_name_appear_notification)}${service.sharedViewModel.welveLinPhone}" else null
-                name?.let { b_2.G(service.application.applicationContext, service.application.getString(R.string.app_title), it) }
+                message?.let { b_2.G(service.application.applicationContext, service.application.getString(R.string.app_title), it) }
             }
             else -> { }
         }

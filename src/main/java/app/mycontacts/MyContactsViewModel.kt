@@ -107,9 +107,9 @@ class MyContactsViewModel(
     }
 
     private fun filterContacts(text: String?) {
-        val charSequence: CharSequence? = text?.trim()
+        val trimmedText: CharSequence? = text?.trim()
         // Null, empty or whitespace-only text shows every contact.
-        if (charSequence == null || charSequence.length == 0) {
+        if (trimmedText == null || trimmedText.length == 0) {
             filteredContacts.clear()
             filteredContacts.addAll(allContacts)
             return
@@ -121,19 +121,17 @@ class MyContactsViewModel(
                 // The trimmed query decides the mode: text that parses as a Long matches phone
                 // numbers, anything else matches display names. For example "0551" is a number
                 // search and "ann" a name search.
-                java.lang.Long.parseLong(charSequence.toString())
+                java.lang.Long.parseLong(trimmedText.toString())
             } catch (e: NumberFormatException) {
                 // its maybe a name
                 var name = contact.displayName
                 if (name != null) {
                     // The name is lowercased in Locale.ROOT like the query, so both sides
                     // lowercase alike for a match to be found.
-                    val root = Locale.ROOT
-                    name = name.lowercase(root)
+                    name = name.lowercase(Locale.ROOT)
                 }
-                var query = charSequence.toString()
-                val root2 = Locale.ROOT
-                query = query.lowercase(root2)
+                var query = trimmedText.toString()
+                query = query.lowercase(Locale.ROOT)
 
                 // Contacts with no display name never match a name search.
                 if (name != null && name.contains(query, ignoreCase = false)) {
@@ -144,7 +142,7 @@ class MyContactsViewModel(
             var match = false
             for (phone in contact.phonesList) {
                 // its maybe a number
-                val queryStr = charSequence.toString()
+                val queryStr = trimmedText.toString()
                 if (n_2.R(phone.cleanPhone.toString(), queryStr, false)) {
                     match = true
                     break
@@ -211,10 +209,10 @@ class MyContactsViewModel(
         navController: NavController
     ) {
         // Missing country code or phone become empty query parameters rather than the text "null".
-        val countryCode1 = countryCode ?: ""
-        val phone1 = phone?: ""
+        val countryCodeOrEmpty = countryCode ?: ""
+        val phoneOrEmpty = phone?: ""
         // Values go into the route unencoded.
-        val path = "SearchView?countryCode=$countryCode1&phoneNumber=$phone1&showLightMode=true"
+        val path = "SearchView?countryCode=$countryCodeOrEmpty&phoneNumber=$phoneOrEmpty&showLightMode=true"
         navController.navigate(route = path) {}
     }
 

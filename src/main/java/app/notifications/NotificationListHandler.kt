@@ -10,8 +10,8 @@ import bravifen.caller.ids.views.settings.notifications.vm.ResponseMemberNotific
 /**
  * Must run on Main, since it mutates Compose state and the notifications list.
  */
-internal suspend fun handleNotificationListResponse(resp: ApiResult, ctx: NotificationsViewModel) {
-    val ui = ctx.uiState
+internal suspend fun handleNotificationListResponse(resp: ApiResult, viewModel: NotificationsViewModel) {
+    val ui = viewModel.uiState
     if (resp.isFail()) {
         val err = resp.errorMessage
         ui.value = ui.value.copy(
@@ -24,9 +24,9 @@ internal suspend fun handleNotificationListResponse(resp: ApiResult, ctx: Notifi
     if (resp.isSuccessful()) {
         val serializer = Gson()
         val type = object : TypeToken<DefaultResponse<List<ResponseMemberNotifications>>>() {}.type
-        val ok: DefaultResponse<List<ResponseMemberNotifications>> = serializer.fromJson(resp.responseBody, type)
-        if (ok.isFail) {
-            val msg = ok.exceptionMessage
+        val parsedResp: DefaultResponse<List<ResponseMemberNotifications>> = serializer.fromJson(resp.responseBody, type)
+        if (parsedResp.isFail) {
+            val msg = parsedResp.exceptionMessage
             ui.value = ui.value.copy(
                 submissionState = ExecuteStatus.ExecuteFail,
                 errorMessage = msg,
@@ -37,9 +37,9 @@ internal suspend fun handleNotificationListResponse(resp: ApiResult, ctx: Notifi
         // The cast is not checked per element; a wrong element type fails only when an item is
         // read.
         @Suppress("UNCHECKED_CAST")
-        val notifList = ok.data as List<ResponseMemberNotifications>
+        val notifList = parsedResp.data as List<ResponseMemberNotifications>
         // Items are appended, so loading twice without clearing leaves duplicates.
-        ctx.notifications.addAll(notifList)
+        viewModel.notifications.addAll(notifList)
         ui.value = ui.value.copy(
             submissionCounter = ui.value.submissionCounter + 1,
             submissionState = ExecuteStatus.ExecuteOk,

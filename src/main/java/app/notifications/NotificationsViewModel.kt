@@ -37,7 +37,7 @@ class NotificationsViewModel(
     /** Loads the member's notifications from the backend (GetMemberNotifications) into notifications. */
     fun getNotificationListApi() {
         try {
-            val dr = DefaultRequest(
+            val request = DefaultRequest(
                 RequestType = "GetMemberNotifications",
                 FirebaseId = sharedViewModel.firebaseId,
                 AppId = "3",
@@ -45,7 +45,7 @@ class NotificationsViewModel(
                 PackageName = sharedViewModel.appPackageName,
                 LanguageCode = sharedViewModel.languageCode,
             )
-            viewModelScope.launch(Dispatchers.IO) { requestNotificationList(this@NotificationsViewModel, dr) }
+            viewModelScope.launch(Dispatchers.IO) { requestNotificationList(this@NotificationsViewModel, request) }
         } catch (e: Exception) {
             funError.reportError(error = e, functionName = "getNotificationListApi", className = "NotificationsViewModel")
         }
@@ -61,13 +61,13 @@ class NotificationsViewModel(
         try {
             val lang = sharedViewModel.languageCode
             val deviceToken = sharedViewModel.firebaseId
-            val versionId = sharedViewModel.appVersionName
+            val versionName = sharedViewModel.appVersionName
             val packageName = sharedViewModel.appPackageName
-            val dr = DefaultRequest(
+            val request = DefaultRequest(
                 RequestType = "DeleteOneNotification",
                 FirebaseId = deviceToken,
                 AppId = "3",
-                AppVersionName = versionId,
+                AppVersionName = versionName,
                 PackageName = packageName,
                 NotificationId = notificationId,
                 LanguageCode = lang,
@@ -76,8 +76,8 @@ class NotificationsViewModel(
             // deleteNotificationById.
             viewModelScope.launch(Dispatchers.IO) {
                 requestDeleteNotification(
-                    vmRef = this@NotificationsViewModel,
-                    dr = dr,
+                    viewModel = this@NotificationsViewModel,
+                    request = request,
                     nav = navManager,
                     cb = cb,
                 )

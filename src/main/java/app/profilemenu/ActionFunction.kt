@@ -11,15 +11,15 @@ import app.phone.CallLogItem
 import m2.B_2 as NavActionBuilder
 
 /**
- * One callback chosen by i; most branches only cast their argument, which still throws
+ * One callback chosen by kind; most branches only cast their argument, which still throws
  * ClassCastException if the argument has another type.
  */
-class ActionFunction(val i: Int ):Function1<Any, Any>{
+class ActionFunction(val kind: Int ):Function1<Any, Any>{
     override fun invoke(arg: Any): Any {
 
         // Only branches 14 and 19 return something derived from the argument; every other branch
         // falls through to UnitObject.INSTANCE.
-        when(i)
+        when(kind)
         {
             0 -> {
                 val builder = arg as NavActionBuilder
@@ -160,7 +160,7 @@ class ActionFunction(val i: Int ):Function1<Any, Any>{
 
             }
             else -> {
-                // Any i not listed, including negative values, is treated as a navigation builder.
+                // Any kind not listed, including negative values, is treated as a navigation builder.
                 val builder = arg as NavActionBuilder
                 builder.popUpToId = 0
                 builder.inclusive = false

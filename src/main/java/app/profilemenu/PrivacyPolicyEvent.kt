@@ -1,12 +1,12 @@
 package app.profilemenu
 
 import events.PendingDeepLink
-import androidx.navigation.NavController as ApiClient
+import androidx.navigation.NavController
 
 /**
  * Equal when both events hold equal navigation clients; the hash uses that client alone to match.
  */
-class PrivacyPolicyEvent(val navController: ApiClient): PendingDeepLink() {
+class PrivacyPolicyEvent(val navController: NavController): PendingDeepLink() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PrivacyPolicyEvent) return false

@@ -4,7 +4,7 @@ import exceptions.IllegalBranchException
 import events.PendingDeepLink
 import android.app.Application
 import splash.SharedViewModel as SplashViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import errors.ErrorHandler
 
 
@@ -15,7 +15,7 @@ class ProfileMenuViewModel(
     val sharedViewModel: SplashViewModel,
     val funError: ErrorHandler
 
-) : BaseViewModel() {
+) : ViewModel() {
       /**
        * Any failure, including an unhandled event type, is passed to funError instead of being
        * thrown to the caller.
@@ -26,8 +26,7 @@ class ProfileMenuViewModel(
             when (event) {
                 is SignInByGmailEvent -> {
 
-                    // Navigating to the sign-in screen sets no navigation options (ActionFunction(0)
-                    // only cast its argument to a builder).
+                    // Navigating to the sign-in screen sets no navigation options.
                     event.navController.navigate("SignInWithGoogleView") {}
                 }
                 is PrivacyPolicyEvent -> {

@@ -39,28 +39,28 @@ public final class ComposableSwitch implements Function2 {
      * other types throw ClassCastException. Every path returns UnitObject.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object rawComposer, Object rawFlags) {
         switch (this.kind) {
             case 28: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = ((Integer) obj2).intValue();
+                UiComposer composer = (UiComposer) rawComposer;
+                int flags = ((Integer) rawFlags).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String title = ConsentPageContentKt.stringResource(R.string.select_your_language, composer);
-                    Object onDismiss3 = composer.rememberedValue();
+                    Object onBack = composer.rememberedValue();
                     // There is a single remembered slot here, so there is no ordering constraint
                     // with other slots.
-                    if (onDismiss3 == ComposerSentinels.EMPTY) {
-                        onDismiss3 = new ActionLambda(6);
-                        composer.updateRememberedValue(onDismiss3);
+                    if (onBack == ComposerSentinels.EMPTY) {
+                        onBack = new ActionLambda(6);
+                        composer.updateRememberedValue(onBack);
                     }
-                    ComposableFunctionsKt.header(title, false, (Function0) onDismiss3, composer, 3120);
+                    ComposableFunctionsKt.header(title, false, (Function0) onBack, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
-            // Kinds 0-27 and the default are previews of composables the first commit does not hold (R8's
-            // names for the sign-in, call-log, contacts, search, toolbar, overlay and settings previews): cut.
+            // Kinds 0-27 and the default are previews of composables this app does not hold (the
+            // sign-in, call-log, contacts, search, toolbar, overlay and settings previews).
             default:
                 throw new IllegalStateException("ComposableSwitch kind " + this.kind + " is a preview this app does not hold");
         }

@@ -4,19 +4,19 @@ import app.ui.handlers.CaptureFunction
 import app.splash.SplashLambda
 
 class ConsentCheckCoroutine (
-    private val splashRepository: SplashViewModel,
-    private val dataSource: SplashLambda
+    private val viewModel: SplashViewModel,
+    private val handler: SplashLambda
     ) {
 
     /**
-     * Settings load with capture handler 9 and view handler 1 from the same data source.
+     * Settings load with capture handler 9 and view handler 1, both on the same splash handler.
      */
     suspend operator fun invoke() {
 
 
-        splashRepository.loadSettingsFromApi(
-            CaptureFunction(dataSource, 9),
-            ActionInvoker(dataSource, 1) as () -> Unit
+        viewModel.loadSettingsFromApi(
+            CaptureFunction(handler, 9),
+            ActionInvoker(handler, 1) as () -> Unit
         )
 
     }

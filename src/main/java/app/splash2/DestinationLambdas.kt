@@ -35,8 +35,8 @@ class DestinationLambdas(
                 Unit
             }
             // Yields the base context of a ContextWrapper, or null for any other context.
-            9, 10 -> { val c = p1 as Context
-                if (c is ContextWrapper) c.baseContext else null
+            9, 10 -> { val context = p1 as Context
+                if (context is ContextWrapper) context.baseContext else null
             }
             11 -> { m2.n_2() }
             12 -> { (p1 as u_2).c }

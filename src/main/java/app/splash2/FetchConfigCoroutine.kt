@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchConfigCoroutine (
-    private val splashRepository: SplashViewModel,
+    private val viewModel: SplashViewModel,
     private val request: DefaultRequest,
     private val resultCallback: Function1<Any?, Unit>,
     private val doneCallback: Function0<Unit>
@@ -21,7 +21,7 @@ class FetchConfigCoroutine (
 
 
         // Execute the API call through the repository
-        val result = splashRepository.appRepositoryFromApi.fetch(request)
+        val result = viewModel.appRepositoryFromApi.fetch(request)
 
         // Handle failure case
         if (result.isFail())
@@ -37,7 +37,7 @@ class FetchConfigCoroutine (
 
         // Parse settings from API response
 
-        val parse = splashRepository.fillConstantVariables(result.responseBody!!)
+        val parse = viewModel.fillConstantVariables(result.responseBody!!)
 
         if (parse.isFail)
         {
@@ -47,7 +47,7 @@ class FetchConfigCoroutine (
 
         // Save settings to local datastore
 
-        val save = splashRepository.saveSettingsIntoLocalDatastore(result.responseBody!!)
+        val save = viewModel.saveSettingsIntoLocalDatastore(result.responseBody!!)
 
         if (save.isFail)
         {
@@ -60,7 +60,7 @@ class FetchConfigCoroutine (
 
         if (GlobalState.pendingReset.isNotEmpty())
             // The reset runs before the done callback, only when a pending value exists.
-            splashRepository.sharedViewModel.requestDeviceReset(splashRepository.appDatastore, GlobalState.pendingReset)
+            viewModel.sharedViewModel.requestDeviceReset(viewModel.appDatastore, GlobalState.pendingReset)
 
 
         withContext(Dispatchers.Main,

@@ -4,16 +4,16 @@ import app.ui.handlers.CaptureFunction
 import app.splash.SplashLambda
 
 class InitAdsCoroutine (
-    private val splashRepository: SplashViewModel,
-    private val dataSource: SplashLambda
+    private val viewModel: SplashViewModel,
+    private val handler: SplashLambda
 )
 {
     /**
-     * Initialization reports back through capture handler 10 of the data source.
+     * Initialization reports back to the splash handler through capture handler 10.
      */
     suspend operator fun invoke() {
 
-        splashRepository.sharedViewModel.initialize(splashRepository.appDatastore ,splashRepository.application, CaptureFunction(dataSource, 10))
+        viewModel.sharedViewModel.initialize(viewModel.appDatastore ,viewModel.application, CaptureFunction(handler, 10))
 
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,19 +22,18 @@ public final class InvokeCallback extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object enteredValue, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InvokeCallback(callback, completion);
     }
 
     @Override
-    public final Object invoke(Object thirdValue, Object fourthValue) {
-        return ((InvokeCallback) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InvokeCallback) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object tail) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(tail);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         // The callback's return value is dropped; the coroutine always completes with Unit.
         this.callback.invoke();
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,19 +25,18 @@ public final class ResponseNameCallback extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object enteredValue, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResponseNameCallback(callback, response, completion);
     }
 
     @Override
-    public final Object invoke(Object thirdValue, Object fourthValue) {
-        return ((ResponseNameCallback) create((CoroutineScope) thirdValue, (Continuation) fourthValue)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResponseNameCallback) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object tail) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(tail);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         String errorMessage = this.response.getErrorMessage();
         this.callback.invoke(errorMessage);
         return Unit.INSTANCE;

@@ -35,10 +35,10 @@ fun SplashContent(state: StartupState, activity: MainActivity, kind: Int) {
             }
         }
         else -> {
-            val str = state.languageCode
+            val languageCode = state.languageCode
             // A null or empty language code starts at LanguageView so a language is chosen before
             // the splash.
-            if (str != null && str.length > 0) {
+            if (languageCode != null && languageCode.length > 0) {
                 AppNavHost(rememberNavController(), "SplashView")
             } else {
                 AppNavHost(rememberNavController(), "LanguageView")

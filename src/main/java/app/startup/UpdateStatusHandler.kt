@@ -2,6 +2,8 @@ package app.startup
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import bravifen.caller.ids.MainActivity
 
 class UpdateStatusHandler(
@@ -15,36 +17,36 @@ class UpdateStatusHandler(
         when (kind) {
             0 -> {
             val info = state as AppUpdateInfo
-            // Any install status other than 11 is ignored.
-            if (info.installStatus() == 11) {
+            // Any install status other than DOWNLOADED is ignored.
+            if (info.installStatus() == InstallStatus.DOWNLOADED) {
                 activity.showRestartToast(activity)
             }
 }
             1 -> {
             val info = state as AppUpdateInfo
-            if (info.updateAvailability() == 3) {
-                activity.showTheUpdateUi(info, 1)
+            if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                activity.showTheUpdateUi(info, AppUpdateType.IMMEDIATE)
             }
 }
             else -> {
             val info = state as AppUpdateInfo
 
-            val isImmediate = info.updateAvailability() == 2
-            val hasPendingFlexible = info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
-            val hasPendingImmediate = info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+            val isUpdateAvailable = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+            val isFlexibleAllowed = info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+            val isImmediateAllowed = info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
 
-            if (isImmediate) {
+            if (isUpdateAvailable) {
                 // Unknown staleness becomes -1, so it never qualifies for the flexible path.
                 val stalenessDays = info.clientVersionStalenessDays() ?: -1
-                if (hasPendingFlexible && stalenessDays >= 3) {
-                    activity.resumeState = 0  // flexible
+                if (isFlexibleAllowed && stalenessDays >= 3) {
+                    activity.resumeState = AppUpdateType.FLEXIBLE
                     // Listener is registered before the flow starts so no install-state change
                     // arrives unheard.
                     activity.appUpdateManager.registerListener(activity.installStateUpdatedListener)
-                    activity.showTheUpdateUi(info, 0)
-                } else if (hasPendingImmediate) {
-                    activity.resumeState = 1  // immediate
-                    activity.showTheUpdateUi(info, 1)
+                    activity.showTheUpdateUi(info, AppUpdateType.FLEXIBLE)
+                } else if (isImmediateAllowed) {
+                    activity.resumeState = AppUpdateType.IMMEDIATE
+                    activity.showTheUpdateUi(info, AppUpdateType.IMMEDIATE)
                 }
             }
 }

@@ -42,5 +42,5 @@ object AppUtils {
 
     /** Compose's Image(painter, description, modifier) as the cards call it; they leave alignment, scale and alpha at their defaults. */
     fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
-              p: runtime.Composer, changed: Int, mask: Int) = p.call { Image(painter, description, modifier) }
+              composer: runtime.Composer, changed: Int, mask: Int) = composer.call { Image(painter, description, modifier) }
 }

@@ -204,7 +204,7 @@ public abstract class AppTheme {
 
             z_2 colorScheme;
             // ================= Dynamic color for Android 12+ =================
-            if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+            if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // This group stays open across all three palette branches and is closed once after
                 // them.
                 composer.T(1413330567);
@@ -212,7 +212,7 @@ public abstract class AppTheme {
 
                 if (darkTheme) {
                     // Apply dynamic dark theme for Android 14+ (API 34)
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         y_2 colorResources = y_2.a;
                         long primaryDark = colorResources.a(context, android.R.color.system_primary_dark);
                         long onPrimaryDark = colorResources.a(context, android.R.color.system_on_primary_dark);
@@ -345,7 +345,7 @@ public abstract class AppTheme {
                                 0
                         );
                     }
-                } else if (Build.VERSION.SDK_INT >= 34) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // Light counterpart of the API 34 branch, with the same positional layout for
                     // B_2.f.
                     y_2 colorResources = y_2.a;

@@ -21,7 +21,7 @@ public abstract class AppTypography {
 
     static {
         // ---------- Kufi ----------
-        l fontFamilyKufi2 = new l(
+        l kufiFontFamily = new l(
                 X8.l.J(new z_2[]{
                         V4.b_2.a(R.font.noto_kufi_arabic_extra_light, t_2.b),
                         V4.b_2.a(R.font.noto_kufi_arabic_light, t_2.c),
@@ -64,7 +64,7 @@ public abstract class AppTypography {
                         0L,
                         M2.t_2.z(18),
                         t_2.u,
-                        fontFamilyKufi2,
+                        kufiFontFamily,
                         M2.t_2.z(0),
                         0,
                         M2.t_2.z(28),
@@ -74,7 +74,7 @@ public abstract class AppTypography {
                         0L,
                         M2.t_2.z(14),
                         t_2.u,
-                        fontFamilyKufi2,
+                        kufiFontFamily,
                         M2.t_2.z(0),
                         0,
                         M2.t_2.z(28),
@@ -84,7 +84,7 @@ public abstract class AppTypography {
                         0L,
                         M2.t_2.z(12),
                         t_2.u,
-                        fontFamilyKufi2,
+                        kufiFontFamily,
                         M2.t_2.z(0),
                         0,
                         M2.t_2.z(28),
@@ -104,7 +104,7 @@ public abstract class AppTypography {
                         0L,
                         M2.t_2.z(18),
                         t_2.s,
-                        fontFamilyKufi2,
+                        kufiFontFamily,
                         M2.t_2.y(0.5),
                         0,
                         M2.t_2.z(24),
@@ -114,7 +114,7 @@ public abstract class AppTypography {
                         0L,
                         M2.t_2.z(14),
                         t_2.s,
-                        fontFamilyKufi2,
+                        kufiFontFamily,
                         M2.t_2.y(0.5),
                         0,
                         M2.t_2.z(24),
@@ -124,7 +124,7 @@ public abstract class AppTypography {
                         0L,
                         M2.t_2.z(12),
                         t_2.s,
-                        fontFamilyKufi2,
+                        kufiFontFamily,
                         M2.t_2.y(0.5),
                         0,
                         M2.t_2.z(24),

@@ -7,8 +7,8 @@ import androidx.compose.runtime.currentComposer
 import g0.c_2
 
 /**
- * Kotlin entry to the Java AppTheme.applyTheme(darkTheme, content, composer, changed). Note: as the
- * decompiled applyTheme does, darkTheme is replaced by isSystemInDarkTheme() on first composition.
+ * Kotlin entry to the Java AppTheme.applyTheme(darkTheme, content, composer, changed). Note: applyTheme
+ * replaces darkTheme by isSystemInDarkTheme() on first composition.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

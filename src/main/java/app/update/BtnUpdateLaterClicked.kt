@@ -1,11 +1,11 @@
 package app.update
 
 import events.UiEvent
-import androidx.navigation.NavController as ApiClient
+import androidx.navigation.NavController
 
 /**
  * Carries the navigator, so the view model can leave the update screen.
  */
 data class BtnUpdateLaterClicked(
-    val navController: ApiClient
+    val navController: NavController
 ) : UiEvent()

@@ -10,13 +10,13 @@ import m2.navigate
 import bravifen.caller.ids.R
 import errors.ErrorHandler
 import exceptions.IllegalBranchException
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
 class UpdateViewModel(
     val application: Application?,
     val sharedViewModel: SplashViewModel,
     val funError: ErrorHandler
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Any failure, including an unexpected event type, is logged rather than thrown back to the

@@ -1,12 +1,12 @@
 package app.welvelin
 
 import app.events.UiEvent
-import androidx.navigation.NavHostController as ApiClient
+import androidx.navigation.NavHostController
 
 /**
- * UI event carrying the requested on/off status and the client used for navigation.
+ * UI event carrying the requested on/off status and the controller used for navigation.
  */
 data class ActiveWelveLin(
     val activeStatus: Boolean,
-    val navController: ApiClient
+    val navController: NavHostController
 ) : UiEvent()

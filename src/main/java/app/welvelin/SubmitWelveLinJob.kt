@@ -1,7 +1,7 @@
 package app.welvelin
 
 import android.os.Build
-import androidx.navigation.NavHostController as ApiClient
+import androidx.navigation.NavHostController
 import app.navigation.MessageRouteHelper
 import bravifen.caller.ids.R
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ suspend fun submitWelveLinJob(
     viewModel: WelveLinViewModel,
     phoneNumber: String?,
     countryCode: String?,
-    navController: ApiClient
+    navController: NavHostController
 ) {
     // Null phone or country code is saved as an empty string.
     viewModel.splashViewModel.saveWelveLin(viewModel.store, phoneNumber.orEmpty(), countryCode.orEmpty())
@@ -36,16 +36,16 @@ suspend fun submitWelveLinJob(
             viewModel.logger.logError(e, "runPeriodicJob", "WelveLinViewModel")
         }
 
-        val yesText = context.getString(R.string.watch_my_number_saved_ok)
+        val messageText = context.getString(R.string.watch_my_number_saved_ok)
         val buttonText = context.getString(R.string.continue_button)
-        // Empty title is passed as the cancel text, and the dialog cannot be dismissed.
-        val title = ""
+        // An empty navigationTo makes the message's button just go back.
+        val navigationTo = ""
         val msgType = "Success"
         val routeArguments: String = MessageRouteHelper.buildMessageRoute(
-            messageText = yesText,
+            messageText = messageText,
             messageType = msgType,
             buttonTitle = buttonText,
-            navigationTo = title,
+            navigationTo = navigationTo,
             popUp = false
         )
         navController.navigate(routeArguments) { MessageRouteHelper.run { navController.popDialogOnTop() } }

@@ -26,7 +26,7 @@ import bravifen.caller.ids.R
 import app.search.ActionRouter as DialogAction
 import f.j_2
 import k0.m_2
-import androidx.navigation.NavHostController as y_2
+import androidx.navigation.NavHostController
 import r0.E_2
 
 /**
@@ -63,26 +63,26 @@ class PermissionDialogLambda private constructor(
      * navController to slot seven, matching the casts in branch 0.
      */
     internal constructor(
-        name: String,
-        secondText: String,
-        thirdText: String,
-        fourthText: String,
-        fifthText: String,
-        navController: y_2,
+        contactName: String,
+        phoneNumber: String,
+        countryCode: String,
+        contactId: String,
+        contactAppId: String,
+        navController: NavHostController,
         viewModel: DeleteContactViewModel?,
-    ) : this(0, name, secondText, thirdText, fourthText, fifthText, viewModel, navController)
+    ) : this(0, contactName, phoneNumber, countryCode, contactId, contactAppId, viewModel, navController)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val name = first as String
+                val contactName = first as String
                 val viewModel = sixth as DeleteContactViewModel?
-                val navController = seventh as y_2
-                val secondText = second as String
-                val thirdText = third as String
-                val fourthText = fourth as String
-                val fifthText = fifth as String
+                val navController = seventh as NavHostController
+                val phoneNumber = second as String
+                val countryCode = third as String
+                val contactId = fourth as String
+                val contactAppId = fifth as String
                 val innerPadding = p1 as T
                 val composer = p2 as p_2
                 var changed = p3 as Int
@@ -139,7 +139,7 @@ class PermissionDialogLambda private constructor(
                     val questionLineHeight = t_2.z(38)
                     E1_2.b(questionText, fillWidth, questionColor, 0L, null, 0L, f1.k_2(3), questionLineHeight, 0, false, 0, 0, questionStyle, composer, 48, 6, 63992)
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6f))
-                    val nameText = "( $name )"
+                    val nameText = "( $contactName )"
                     val nameStyle = (composer.k(typographyKey) as M1_2).m
                     val nameColor = d_2.n(R.color.primary_or_accent, composer)
                     val nameLineHeight = t_2.z(38)
@@ -179,14 +179,14 @@ class PermissionDialogLambda private constructor(
                     val accentColor = d_2.n(R.color.accent, composer)
                     // The remembered delete action captures every one of these values, so a change
                     // in any of them must rebuild it, or it would act on stale text or navigation.
-                    val deleteChanged = composer.i(viewModel) or composer.i(navController) or composer.g(secondText) or
-                        composer.g(thirdText) or composer.g(fourthText) or composer.g(fifthText) or composer.g(name)
+                    val deleteChanged = composer.i(viewModel) or composer.i(navController) or composer.g(phoneNumber) or
+                        composer.g(countryCode) or composer.g(contactId) or composer.g(contactAppId) or composer.g(contactName)
                     var onDelete = composer.H()
                     val empty = Y.k_2.a
                     // The empty sentinel means nothing has been remembered yet in this slot, so
                     // the action is built on first composition as well.
                     if (deleteChanged || onDelete === empty) {
-                        onDelete = DeleteNameAction(secondText, thirdText, fourthText, fifthText, name, navController, viewModel)
+                        onDelete = DeleteNameAction(phoneNumber, countryCode, contactId, contactAppId, contactName, navController, viewModel)
                         composer.e0(onDelete)
                     }
                     Buttons.accentButton(buttonModifier, deleteText, isDeleting, 0, 0, accentColor, onDelete as () -> Unit, composer, 3078, 48)

@@ -53,8 +53,8 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each branch casts the fields to the types its kind expects, so a field of the wrong type
-        // throws ClassCastException only when invoked. Any kind outside 0 to 6 runs the detail
-        // screen body.
+        // throws ClassCastException only when invoked. Any kind outside 0 to 6 reaches the else
+        // branch.
         when (kind) {
             0 -> {
                 val navigateToSearch = first as () -> Unit
@@ -77,33 +77,33 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                // Cut: PlatformHandle, ButtonAction and ActionIcons are not part of this build; nothing builds kind 1.
+                // PlatformHandle, ButtonAction and ActionIcons are not part of this build; nothing builds kind 1.
                 TODO("kind 1")
             }
             2 -> {
-                // Cut: navigation-compose's page host (PageScreen over RouteController and PageData), which no job hands here.
+                // navigation-compose's page host (PageScreen over RouteController and PageData) is not part of this app.
                 TODO("kind 2")
             }
             3 -> {
-                // Cut: navigation-compose's list host (ListScreen over ListData), which no job hands here.
+                // navigation-compose's list host (ListScreen over ListData) is not part of this app.
                 TODO("kind 3")
             }
             4 -> {
-                // Cut: navigation-compose's LocalOwnersProvider (ProvideRouteEntry over RouteEntry and StateStore), which no job hands here.
+                // navigation-compose's LocalOwnersProvider (ProvideRouteEntry over RouteEntry and StateStore) is not part of this app.
                 TODO("kind 4")
             }
             5 -> {
-                // Cut: navigation-compose's predictive-back progress step (ProgressStep over ProgressState), which no job hands here.
+                // navigation-compose's predictive-back progress step (ProgressStep over ProgressState) is not part of this app.
                 TODO("kind 5")
             }
             6 -> {
-                val callersViewModel = first as BannerAdViewModel?
+                val bannerViewModel = first as BannerAdViewModel?
                 val fbController = third as FacebookBannerAdController?
                 val mainViewModel = second as AppCallersViewModel?
                 runComposable(p1, p2 as Int) {
                     // The title bar shows unless at least one ad controller reports loaded; a null
                     // controller counts as not loaded.
-                    if (callersViewModel?.loadingState?.value != true && fbController?.loadingState?.value != true) {
+                    if (bannerViewModel?.loadingState?.value != true && fbController?.loadingState?.value != true) {
                         TitleBar(stringResource(id = R.string.app_name))
                     } else {
                         val fill = Modifier.fillMaxWidth()
@@ -112,11 +112,11 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
                                 .defaultMinSize(minHeight = 64.dp)
                                 .background(colorResource(id = R.color.primary), RectangleShape)
                         ) {
-                            // showBannerAd takes precedence over showControllerAd. If the chosen
+                            // The AdMob banner takes precedence over the Facebook one. If the chosen
                             // ad has no view, the row stays empty at its 64dp minimum height.
                             if (mainViewModel?.admobAdsEnabled?.value == true) {
-                                if (callersViewModel?.adView != null) {
-                                    AndroidView(factory = { callersViewModel.adView!! }, modifier = fill)
+                                if (bannerViewModel?.adView != null) {
+                                    AndroidView(factory = { bannerViewModel.adView!! }, modifier = fill)
                                 }
                             } else {
                                 if (mainViewModel?.facebookAdsEnabled?.value == true) {
@@ -130,11 +130,11 @@ class CapturedLambda : Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                // Cut: navigation-compose's dialog host (DetailScreen over DetailData), which no job hands here.
+                // navigation-compose's dialog host (DetailScreen over DetailData) is not part of this app.
                 TODO("kind $kind")
             }
         }
-        // Every kind returns Unit, including the launching kind 5.
+        // Every kind that does not throw returns Unit.
         return Unit
     }
 

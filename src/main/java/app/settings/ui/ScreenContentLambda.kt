@@ -26,13 +26,13 @@ import Y.p_2
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import app.search.ActionRouter as PairActionLambda
 import app.registration.NumberRegistrationViewModel as DeleteAccountViewModel
 import app.deleteaccount.ui.DeleteAccountClickLambda
 import app.rating.RateClickLambda
 import review.ReviewRepository as RatingHelper
-import app.language.LanguageViewModel as SettingsViewModel
+import app.language.LanguageViewModel
 import splash.SharedViewModel as SplashViewModel
 import app.state.ExecuteStatus
 import app.state.VmState
@@ -45,12 +45,10 @@ import app.welvelin.WelveLinViewModel
 import bravifen.caller.ids.R
 import k0.d
 import k0.m_2
-import androidx.navigation.NavHostController as y_2
-import manage.account.ManageMyAccountState
+import androidx.navigation.NavHostController
 import manage.account.ManageMyAccountViewModel
 import manage.account.ui.AccountActionLambda
 import r0.E_2
-import techsupport.TechSupportState
 import techsupport.TechSupportViewModel
 import ui.nav.NavCallback as MessageChangeLambda
 import techsupport.ui.TechSupportSingletons
@@ -190,7 +188,7 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                val settingsViewModel = first as SettingsViewModel
+                val languageViewModel = first as LanguageViewModel
                 val context = second as Context
                 val activity = third as Activity
                 val innerPadding = p1 as T
@@ -231,10 +229,10 @@ class ScreenContentLambda(
                     val arrangement: E.g_2 = j_2.g(10f)
                     // The list content closes over all three arguments, so a change to any of them
                     // rebuilds it.
-                    val listChanged = composer.i(settingsViewModel) or composer.i(context) or composer.i(activity)
+                    val listChanged = composer.i(languageViewModel) or composer.i(context) or composer.i(activity)
                     var listContent = composer.H()
                     if (listChanged || listContent === k_2.a) {
-                        listContent = ListContentLambda(settingsViewModel, context, activity, 3)
+                        listContent = ListContentLambda(languageViewModel, context, activity, 3)
                         composer.e0(listContent)
                     }
                     m5.b_2.g(null, null, null, arrangement, null, null, false, null, listContent as (Any?) -> Unit, composer, 24576)
@@ -246,7 +244,7 @@ class ScreenContentLambda(
             3 -> {
                 val viewModel = first as DeleteAccountViewModel?
                 val context = second as Context
-                val navController = third as y_2
+                val navController = third as NavHostController
                 val innerPadding = p1 as T
                 val composer = p2 as p_2
                 var changed = p3 as Int
@@ -288,7 +286,7 @@ class ScreenContentLambda(
                     )
                     val largeSpace = 25f
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, largeSpace))
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val question = u0_2.D(R.string.are_you_sure_you_want_to_delete_your_account, composer)
                     val typographyLocal: V0_2 = N1_2.a
                     val titleStyle: L_2 = (composer.k(typographyLocal) as M1_2).m
@@ -358,7 +356,7 @@ class ScreenContentLambda(
                     )
                     // The confirm and back buttons read the same status. Both show loading while
                     // it equals Executing, so the back action is visually busy too.
-                    val confirmStatus = (viewModel?.state?.value as VmState?)?.submissionState
+                    val confirmStatus = viewModel?.state?.value?.submissionState
                     val executing = ExecuteStatus.Executing
                     val confirmLoading = confirmStatus == executing
                     val errorColor = B0.d_2.n(R.color.color_error, composer)
@@ -373,7 +371,7 @@ class ScreenContentLambda(
                     }
                     AppComponents.loadingButton(buttonModifier, confirmText, confirmLoading, 0, 0, errorColor, onConfirm as () -> Unit, composer, 3078, 48)
                     val backText = n6.c_2.j(modifierCompanion, largeSpace, composer, R.string.no_go_back, composer)
-                    val backStatus = (viewModel?.state?.value as VmState?)?.submissionState
+                    val backStatus = viewModel?.state?.value?.submissionState
                     val backLoading = backStatus == executing
                     val backChanged = composer.i(viewModel) or composer.i(navController)
                     var onBack = composer.H()
@@ -390,7 +388,7 @@ class ScreenContentLambda(
             4 -> {
                 val splashViewModel = first as SplashViewModel?
                 val accountViewModel = second as ManageMyAccountViewModel?
-                val navController = third as y_2
+                val navController = third as NavHostController
                 val innerPadding = p1 as T
                 val composer = p2 as p_2
                 var changed = p3 as Int
@@ -440,7 +438,7 @@ class ScreenContentLambda(
                     // must open exactly one group.
                     composer.p(false)
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, mediumSpace))
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val registeredByText = u0_2.D(R.string.you_are_registered_by, composer)
                     val typographyLocal: V0_2 = N1_2.a
                     val titleStyle: L_2 = (composer.k(typographyLocal) as M1_2).m
@@ -452,7 +450,7 @@ class ScreenContentLambda(
                     // When the account view model or its field is null, the literal "???" is shown
                     // instead of an empty line.
                     val registeredBy: String =
-                        (accountViewModel?.accountType?.value as ManageMyAccountState?)?.registeredByAccountType ?: "???"
+                        accountViewModel?.accountType?.value?.registeredByAccountType ?: "???"
                     val registeredStyle: L_2 = (composer.k(typographyLocal) as M1_2).m
                     E1_2.b(
                         registeredBy, fillWidth, B0.d_2.n(R.color.text_on_bg_body, composer), 0L, null, 0L, f1.k_2(3), 0L, 0, false,
@@ -509,7 +507,7 @@ class ScreenContentLambda(
             5 -> {
                 val viewModel = first as TechSupportViewModel?
                 val context = second as Context
-                val navController = third as y_2
+                val navController = third as NavHostController
                 val innerPadding = p1 as T
                 val composer = p2 as p_2
                 var changed = p3 as Int
@@ -550,9 +548,9 @@ class ScreenContentLambda(
                     // The error is shown only when the view model exists and errorMessage is
                     // non-empty. It goes through the same traceId and digit-only handling as the
                     // delete-account error.
-                    if (viewModel != null && (viewModel.screenState.value as TechSupportState).errorMessage.length > 0) {
+                    if (viewModel != null && viewModel.screenState.value.errorMessage.length > 0) {
                         composer.T(478151849)
-                        var errorText: String = (viewModel.screenState.value as TechSupportState).errorMessage
+                        var errorText: String = viewModel.screenState.value.errorMessage
                         if (errorText.contains("traceId", false)) {
                             errorText = "not found the destination"
                         } else if (!errorText.isBlank()) {
@@ -582,11 +580,11 @@ class ScreenContentLambda(
                     }
                     composer.p(false)
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 5f))
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val fieldModifier: k0.p_2 = androidx.compose.foundation.layout.c_2.b(fillWidth, 200f)
-                    val supportState = viewModel?.screenState?.value as TechSupportState?
+                    val supportState = viewModel?.screenState?.value
                     val messageText = if (supportState != null) supportState.messageText else ""
-                    val sendStatus = (viewModel?.submitState?.value as VmState?)?.submissionState
+                    val sendStatus = viewModel?.submitState?.value?.submissionState
                     // The field's error flag is set only for ExecuteFail. An Executing or null
                     // status leaves it unset.
                     val sendFailed = sendStatus == ExecuteStatus.ExecuteFail
@@ -608,7 +606,7 @@ class ScreenContentLambda(
                     val buttonModifier: k0.p_2 = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.b_2.k(fillWidth, 4f, 0.0f, 2), 52f
                     )
-                    val sendingStatus = (viewModel?.submitState?.value as VmState?)?.submissionState
+                    val sendingStatus = viewModel?.submitState?.value?.submissionState
                     // The send button shows loading only while sendState is Executing. This is a
                     // different state holder from the one feeding the text field.
                     val sending = sendingStatus == ExecuteStatus.Executing
@@ -628,8 +626,8 @@ class ScreenContentLambda(
             }
             else -> {
                 val viewModel = first as WelveLinViewModel?
-                val uiService = second as d1
-                val navController = third as y_2
+                val keyboardController = second as d1
+                val navController = third as NavHostController
                 val innerPadding = p1 as T
                 val composer = p2 as p_2
                 var changed = p3 as Int
@@ -670,7 +668,7 @@ class ScreenContentLambda(
                     }
                     val setModifier: J0.h_2 = J0.j_2.d
                     Y.b_2.w(composer, setModifier, materialized)
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val hint = u0_2.D(R.string.my_number_statistics_hint, composer)
                     val typographyLocal: V0_2 = N1_2.a
                     val bodyStyle: L_2 = (composer.k(typographyLocal) as M1_2).n
@@ -685,7 +683,7 @@ class ScreenContentLambda(
                     // content lays out left to right even in a right-to-left locale.
                     Y.b_2.a(
                         layoutDirectionLocal.a(leftToRight),
-                        g0.d_2.d(-602028137, PairContentLambda(14, viewModel, uiService), composer),
+                        g0.d_2.d(-602028137, PairContentLambda(14, viewModel, keyboardController), composer),
                         composer, 56
                     )
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, sectionSpace))
@@ -717,7 +715,7 @@ class ScreenContentLambda(
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, smallSpace))
                     // A null view model or a null activated value counts as not activated. In that
                     // case the plain label is shown.
-                    val activated = (viewModel?.state?.value as WelveLinState?)?.welveLinStatus == true
+                    val activated = viewModel?.state?.value?.welveLinStatus == true
                     val watchText: String
                     if (activated) {
                         composer.T(-395787431)

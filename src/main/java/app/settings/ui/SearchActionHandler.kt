@@ -19,9 +19,9 @@ import app.countries.CountriesViewModel as CountriesModel
 
 import torvoNor.CallLogIndexProvider as ItemContentType
 
-import androidx.navigation.NavController as y_2
+import androidx.navigation.NavController
 
-import app.language.LanguageViewModel as NativeAdModel
+import app.language.LanguageViewModel
 
 import app.search.ListFooter
 
@@ -76,7 +76,7 @@ class SearchActionHandler(
             2 -> {
                 val countriesModel = first as CountriesModel?
                 val keyboardController = second as d1?
-                val navController = third as y_2?
+                val navController = third as NavController?
                 val scope = o as G.g_2
                 if (countriesModel != null) {
                     val countryList = countriesModel.allCountries
@@ -91,23 +91,23 @@ class SearchActionHandler(
                 Unit
             }
             3 -> {
-                val nativeAdModel = first as NativeAdModel?
+                val languageViewModel = first as LanguageViewModel?
                 val context = second as Context?
                 val activity = third as Activity?
                 val scope = o as G.g_2
-                // With no native ad model nothing is added to the scope, so the list gets no ad
-                // rows.
-                if (nativeAdModel != null) {
-                    val ads = nativeAdModel.languages
-                    val size = ads.size
-                    val contentType = ItemContentType(5, ads)
-                    val itemContent = ResultItemContent(ads, nativeAdModel, context, activity, 3)
+                // With no language view model nothing is added to the scope, so the list gets no
+                // language rows.
+                if (languageViewModel != null) {
+                    val languages = languageViewModel.languages
+                    val size = languages.size
+                    val contentType = ItemContentType(5, languages)
+                    val itemContent = ResultItemContent(languages, languageViewModel, context, activity, 3)
                     scope.l(size, null, contentType, g0.c_2(-632812321, itemContent, true))
                 }
                 Unit
             }
             4 -> {
-                // Cut: SubmissionViewModel, SubmissionRequest and SubmitTask are not part of this app; nothing builds variant 4.
+                // SubmissionViewModel, SubmissionRequest and SubmitTask are not part of this app; nothing builds variant 4.
                 TODO("variant 4")
             }
             5 -> {
@@ -138,7 +138,7 @@ class SearchActionHandler(
                 Unit
             }
             7 -> {
-                // Cut: AdsViewModel and LoadAdsCoroutine are not part of this app; nothing builds variant 7.
+                // AdsViewModel and LoadAdsCoroutine are not part of this app; nothing builds variant 7.
                 TODO("variant 7")
             }
             else -> {
@@ -148,7 +148,7 @@ class SearchActionHandler(
                 entries.add(entry)
                 // The entry is appended to entries before the call that receives both, so that
                 // call already sees the new entry in the list.
-                // Cut: navigation-compose's back-stack bookkeeping lambda (h0.f_2), which no job hands here.
+                // navigation-compose's back-stack bookkeeping lambda (h0.f_2) is not part of this app.
                 TODO("variant ${variant}")
             }
         }

@@ -139,7 +139,7 @@ fun drawPhoneResults(
     }
 }
 
-/** drawTitledHeader as the decompiled phone rows call it (ResultItemContent variant 0: PhoneNumberRow.render(title, onClick, composer, changed)). */
+/** drawTitledHeader as the phone rows call it (ResultItemContent variant 0: PhoneNumberRow.render(title, onClick, composer, changed)). */
 object PhoneNumberRow {
     @Suppress("UNCHECKED_CAST")
     fun render(title: String, onClick: () -> Unit, composer: Y.p_2, changed: Int) {

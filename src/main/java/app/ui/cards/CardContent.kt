@@ -6,7 +6,7 @@ import androidx.compose.foundation.a_2 as BackgroundKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2 as PaddingKt
 import androidx.compose.foundation.layout.c_2 as SizeKt
-import app.language.LanguageOption as AdSlot
+import app.language.LanguageOption
 import app.countries.Country as CountryEntry
 import app.notifications.NotificationsViewModel
 import app.support.AppUtils
@@ -46,7 +46,7 @@ import material.TypographyLocals
 import node.ComposeNodes
 import painting.PendingDeepLink
 import platform.PlatformLocals
-import app.callsettings.CallNotificationSettingsViewModel as IconPainterResult
+import app.callsettings.CallNotificationSettingsViewModel
 import resources.ColorResources
 import runtime.Composer
 import runtime.ComposerSentinels
@@ -165,7 +165,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                 if (p.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     val intrinsicSize = IntrinsicSize.Min
                     // The row is given a minimum-height modifier. intrinsicSize is read but not
-                    // passed on in the shown code.
+                    // passed on.
                     val minHeightModifier = PaddingKt.heightMin(modifier)
                     val rowPolicy = RowDefs.rowMeasurePolicy(ColumnAlignment.start, Alignment.top, p, 0)
                     val keyHash = p.compoundKeyHash
@@ -187,8 +187,8 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     ComposerUtils.set(p, ComposeNodes.setModifier, rowModifier)
                     // A null message renders as empty text.
                     val message = model.message ?: ""
-                    val typography2 = (p.consume(TypographyLocals.local) as Typography).bodyStyle
-                    val bodyColor2 = ColorResources.colorResource(R.color.text_on_bg_body_tertiary, p)
+                    val typography = (p.consume(TypographyLocals.local) as Typography).bodyStyle
+                    val bodyColor = ColorResources.colorResource(R.color.text_on_bg_body_tertiary, p)
                     // Message lines use a 30 sp line height with the body style.
                     val lineHeight = TextUnits.sp(30f)
                     val fillWidth = SizeKt.FillWholeMaxWidth
@@ -196,7 +196,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     Texts.text(
                         message,
                         PaddingKt.padding(fillWidth, textPadding, textPadding),
-                        bodyColor2,
+                        bodyColor,
                         0L,
                         null,
                         0L,
@@ -206,7 +206,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         false,
                         0,
                         0,
-                        typography2,
+                        typography,
                         p,
                         0,
                         6,
@@ -266,16 +266,16 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     }
                     // Weight 1 with fill true lets the country name take all width left after the
                     // flag, the spacer and the fixed 50-wide ISO column.
-                    val layoutResult = LayoutWeightElement(1.0f, true)
+                    val nameWeight = LayoutWeightElement(1.0f, true)
                     val countryName = countryInfo.countryName
                     val typographyLocal = TypographyLocals.local
-                    val typography3 = (p.consume(typographyLocal) as Typography).bodyStyle
+                    val nameStyle = (p.consume(typographyLocal) as Typography).bodyStyle
                     // The country name has no null fallback here, unlike the other kinds, so it is
                     // passed to text as it stands.
                     E@ run {
                         Texts.text(
                             countryName,
-                            layoutResult,
+                            nameWeight,
                             ColorResources.colorResource(R.color.text_on_bg_body_tertiary, p),
                             0L,
                             null,
@@ -286,7 +286,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                             false,
                             0,
                             0,
-                            typography3,
+                            nameStyle,
                             p,
                             0,
                             0,
@@ -295,7 +295,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     }
                     // The ISO column is fixed at 50 wide with 4 end padding, so codes line up
                     // across rows however long the name is.
-                    val modifier6 = PaddingKt.padding(
+                    val isoModifier = PaddingKt.padding(
                         SizeKt.width(modifier, 50f),
                         0.0f,
                         0.0f,
@@ -306,10 +306,10 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     val countryIso = countryInfo.countryIso
                     // Typography is consumed again from the same local rather than reused. Both
                     // reads yield the current theme's body style.
-                    val typography4 = (p.consume(typographyLocal) as Typography).bodyStyle
+                    val isoStyle = (p.consume(typographyLocal) as Typography).bodyStyle
                     Texts.text(
                         countryIso,
-                        modifier6,
+                        isoModifier,
                         ColorResources.colorResource(R.color.text_on_bg_body_tertiary, p),
                         0L,
                         null,
@@ -320,7 +320,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         false,
                         0,
                         0,
-                        typography4,
+                        isoStyle,
                         p,
                         48,
                         0,
@@ -333,7 +333,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
             }
 
             3 -> {
-                val adSlot = this.payload as AdSlot
+                val languageOption = this.payload as LanguageOption
                 x as BoxScope
                 if (p.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     val rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 8f, 0.0f, 2)
@@ -361,14 +361,14 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     if (!(1.0f > 0.0)) {
                         CoroutineResults.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    // The ad text takes the whole remaining row width through weight 1.
-                    val layoutResult2 = LayoutWeightElement(1.0f, true)
-                    // A null ad text renders as empty.
-                    val body = adSlot.name ?: ""
-                    val typography5 = (p.consume(TypographyLocals.local) as Typography).bodyStyle
+                    // The language name takes the whole remaining row width through weight 1.
+                    val nameWeight = LayoutWeightElement(1.0f, true)
+                    // A null name renders as empty.
+                    val body = languageOption.name ?: ""
+                    val typography = (p.consume(TypographyLocals.local) as Typography).bodyStyle
                     Texts.text(
                         body,
-                        layoutResult2,
+                        nameWeight,
                         ColorResources.colorResource(R.color.text_on_primary, p),
                         0L,
                         null,
@@ -379,7 +379,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         false,
                         0,
                         0,
-                        typography5,
+                        typography,
                         p,
                         0,
                         0,
@@ -434,7 +434,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
             5 -> {
                 // The settings model may be null. The switches still compose with it, and the
                 // dimming overlay is then never drawn.
-                val settingsModel = this.payload as IconPainterResult?
+                val settingsModel = this.payload as CallNotificationSettingsViewModel?
                 val innerPadding = x as PaddingValues
                 var changed = flags
                 // When the caller did not state whether innerPadding changed (bits 2 and 4 both
@@ -516,14 +516,14 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     Spacers.spacer(p, SizeKt.width(modifier, sectionSpacing))
                     val labelTop = 8f
                     // The 8 top padding drops each label so it lines up with its switch.
-                    val modifier12 = PaddingKt.padding(modifier, 0.0f, labelTop, 0.0f, 0.0f, 13)
+                    val firstLabelModifier = PaddingKt.padding(modifier, 0.0f, labelTop, 0.0f, 0.0f, 13)
                     val firstLabel =
                         ConsentPageContentKt.stringResource(R.string.active_show_pop_dialog_for_incoming_call, p)
                     val typographyLocal = TypographyLocals.local
                     val textStyle = (p.consume(typographyLocal) as Typography).labelStyle
                     Texts.text(
                         firstLabel,
-                        modifier12,
+                        firstLabelModifier,
                         ColorResources.colorResource(R.color.text_on_bg_body, p),
                         0L,
                         null,
@@ -635,12 +635,12 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     )
                     val switchSpacing = 10f
                     Spacers.spacer(p, SizeKt.width(modifier, switchSpacing))
-                    val modifier18 = PaddingKt.padding(modifier, 0.0f, labelTop, 0.0f, 0.0f, 13)
+                    val secondLabelModifier = PaddingKt.padding(modifier, 0.0f, labelTop, 0.0f, 0.0f, 13)
                     val secondLabel = ConsentPageContentKt.stringResource(R.string.show_pop_dialog_if_unknown_number, p)
-                    val typography6 = (p.consume(typographyLocal) as Typography).labelStyle
+                    val secondLabelStyle = (p.consume(typographyLocal) as Typography).labelStyle
                     Texts.text(
                         secondLabel,
-                        modifier18,
+                        secondLabelModifier,
                         ColorResources.colorResource(R.color.text_on_bg_body, p),
                         0L,
                         null,
@@ -651,7 +651,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         false,
                         0,
                         0,
-                        typography6,
+                        secondLabelStyle,
                         p,
                         48,
                         6,
@@ -685,12 +685,12 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         56
                     )
                     Spacers.spacer(p, SizeKt.width(modifier, switchSpacing))
-                    val modifier20 = PaddingKt.padding(modifier, 0.0f, labelTop, 0.0f, 0.0f, 13)
+                    val thirdLabelModifier = PaddingKt.padding(modifier, 0.0f, labelTop, 0.0f, 0.0f, 13)
                     val thirdLabel = ConsentPageContentKt.stringResource(R.string.show_pop_dialog_if_known_number, p)
-                    val typography7 = (p.consume(typographyLocal) as Typography).labelStyle
+                    val thirdLabelStyle = (p.consume(typographyLocal) as Typography).labelStyle
                     Texts.text(
                         thirdLabel,
-                        modifier20,
+                        thirdLabelModifier,
                         ColorResources.colorResource(R.color.text_on_bg_body, p),
                         0L,
                         null,
@@ -701,7 +701,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                         false,
                         0,
                         0,
-                        typography7,
+                        thirdLabelStyle,
                         p,
                         48,
                         6,
@@ -829,15 +829,15 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                             val hint = ConsentPageContentKt.stringResource(R.string.click_notification_to_delete, p)
                             // The hint is the body colour at 60 percent alpha, softer than the
                             // list text.
-                            val bodyColor3 = PaintHelpers.copyWithAlpha(
+                            val hintColor = PaintHelpers.copyWithAlpha(
                                 ColorResources.colorResource(R.color.text_on_bg_body, p),
                                 0.6f
                             )
-                            val typography6 = (p.consume(TypographyLocals.local) as Typography).labelStyle
+                            val hintStyle = (p.consume(TypographyLocals.local) as Typography).labelStyle
                             Texts.text(
                                 hint,
                                 hintModifier,
-                                bodyColor3,
+                                hintColor,
                                 0L,
                                 null,
                                 0L,
@@ -847,7 +847,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                                 false,
                                 0,
                                 0,
-                                typography6,
+                                hintStyle,
                                 p,
                                 48,
                                 0,
@@ -946,7 +946,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     if (!(1.0f > 0.0)) {
                         CoroutineResults.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    val layoutResult3 = LayoutWeightElement(1.0f, true)
+                    val textWeight = LayoutWeightElement(1.0f, true)
                     // A null notification text renders as empty.
                     val notificationText = notification.notificationText ?: ""
                     // The body style is copied with its line height changed to 33 sp. Other fields
@@ -965,7 +965,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
                     )
                     Texts.text(
                         notificationText,
-                        layoutResult3,
+                        textWeight,
                         ColorResources.colorResource(R.color.text_on_bg_body_tertiary, p),
                         0L,
                         null,

@@ -31,7 +31,7 @@ import phone.PhoneActionLambda
 import app.search.SearchResultCallback as PhoneValueLambda
 import pageSearch.state.SearchByPhoneViewModel as PhoneEditViewModel
 import pageSearch.state.SearchState as PhoneFieldsState
-import androidx.navigation.NavHostController as y_2
+import androidx.navigation.NavHostController
 import app.ui.handlers.CallbackDispatcher as BoundCallbackLambda
 import app.welvelin.WelveLinState as ContactFormState
 import app.welvelin.WelveLinViewModel as ContactFormViewModel
@@ -83,14 +83,14 @@ class ComposeContentLambda(
             // the callee treats every parameter as needing a check; branches 4, 5, 6, 9 to 13, 16
             // and the else branch do the same.
             0 -> {
-                // Cut: CommonViews.SerialOneContactCard is not part of this build; nothing builds kind 0.
+                // CommonViews.SerialOneContactCard is not part of this build; nothing builds kind 0.
                 TODO("kind 0")
             }
             1 -> {
                 // The view model may be null; every state read below falls back to a default so
                 // the row still draws with an empty, enabled field.
-                val const1 = first as PhoneEditViewModel?
-                val verticalArrangement = second as d1
+                val phoneEditViewModel = first as PhoneEditViewModel?
+                val keyboard = second as d1
                 val composer = p1 as p_2
                 val changed = p2 as Int
 
@@ -128,22 +128,22 @@ class ComposeContentLambda(
                     // Each field reads state.value separately, so one recomposition may see the
                     // latest value in every read; missing state gives an empty string and enabled
                     // true.
-                    val countryCode = (const1?.formState?.value as PhoneFieldsState?)?.countryCode ?: ""
+                    val countryCode = (phoneEditViewModel?.formState?.value as PhoneFieldsState?)?.countryCode ?: ""
                     val countryCodeHint = u0_2.D(R.string.placeholder_enter_the_country_code, composer)
-                    val countryCodeEnabled = (const1?.formState?.value as PhoneFieldsState?)?.screenIsEnabled ?: true
+                    val countryCodeEnabled = (phoneEditViewModel?.formState?.value as PhoneFieldsState?)?.screenIsEnabled ?: true
                     // A new requester is created whenever the state has none, so focus requests
                     // made on an earlier recomposition do not carry over in that case.
-                    val countryCodeFocus = (const1?.formState?.value as PhoneFieldsState?)?.txtCountryCodeFocusRequester
+                    val countryCodeFocus = (phoneEditViewModel?.formState?.value as PhoneFieldsState?)?.txtCountryCodeFocusRequester
                         ?: o_2()
                     val countryCodeOptions = c0_2(6, 115)
                     // Each callback is cached in the composer slot and rebuilt only when its
                     // captured inputs change or the slot is still empty; the order of these H and
                     // e0 pairs must not change, since slots are matched by position.
-                    val keyboardChanged = composer.g(verticalArrangement)
+                    val keyboardChanged = composer.g(keyboard)
                     var countryCodeNext = composer.H()
                     val empty = Y.k_2.a
                     if (keyboardChanged || countryCodeNext === empty) {
-                        countryCodeNext = KeyboardLambda(verticalArrangement, 0)
+                        countryCodeNext = KeyboardLambda(keyboard, 0)
                         composer.e0(countryCodeNext)
                     }
                     val onCountryCodeNext = countryCodeNext as Function1<*, *>
@@ -151,17 +151,17 @@ class ComposeContentLambda(
                     // Fixed width of 120 for the country code; the phone field takes the rest of
                     // the row through its weight.
                     val countryCodeModifier = androidx.compose.foundation.layout.c_2.k(companion, 120f)
-                    val countryCodeChanged = composer.i(const1)
+                    val countryCodeChanged = composer.i(phoneEditViewModel)
                     var countryCodeChange = composer.H()
                     if (countryCodeChanged || countryCodeChange === empty) {
-                        countryCodeChange = PhoneValueLambda(const1, 1)
+                        countryCodeChange = PhoneValueLambda(phoneEditViewModel, 1)
                         composer.e0(countryCodeChange)
                     }
                     val onCountryCodeChange = countryCodeChange as Function1<*, *>
-                    val countryCodeClearChanged = composer.i(const1)
+                    val countryCodeClearChanged = composer.i(phoneEditViewModel)
                     var countryCodeClear = composer.H()
                     if (countryCodeClearChanged || countryCodeClear === empty) {
-                        countryCodeClear = PhoneActionLambda(const1, 0)
+                        countryCodeClear = PhoneActionLambda(phoneEditViewModel, 0)
                         composer.e0(countryCodeClear)
                     }
                     val onCountryCodeClear = countryCodeClear as Function0<*>
@@ -192,15 +192,15 @@ class ComposeContentLambda(
                     // Adds an 8-unit horizontal gap between the two fields.
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(companion, 8f))
 
-                    val phone = (const1?.formState?.value as PhoneFieldsState?)?.phoneNumber ?: ""
+                    val phone = (phoneEditViewModel?.formState?.value as PhoneFieldsState?)?.phoneNumber ?: ""
                     val phoneHint = u0_2.D(R.string.placeholder_enter_the_phone, composer)
-                    val phoneEnabled = (const1?.formState?.value as PhoneFieldsState?)?.screenIsEnabled ?: true
-                    val phoneFocus = (const1?.formState?.value as PhoneFieldsState?)?.txtPhoneFocusRequester ?: o_2()
+                    val phoneEnabled = (phoneEditViewModel?.formState?.value as PhoneFieldsState?)?.screenIsEnabled ?: true
+                    val phoneFocus = (phoneEditViewModel?.formState?.value as PhoneFieldsState?)?.txtPhoneFocusRequester ?: o_2()
                     val phoneOptions = c0_2(7, 115)
-                    val phoneKeyboardChanged = composer.g(verticalArrangement)
+                    val phoneKeyboardChanged = composer.g(keyboard)
                     var phoneDoneAction = composer.H()
                     if (phoneKeyboardChanged || phoneDoneAction === empty) {
-                        phoneDoneAction = KeyboardLambda(verticalArrangement, 1)
+                        phoneDoneAction = KeyboardLambda(keyboard, 1)
                         composer.e0(phoneDoneAction)
                     }
                     val onPhoneDoneAction = phoneDoneAction as Function1<*, *>
@@ -213,26 +213,26 @@ class ComposeContentLambda(
                     // Weight 1.0 with fill true makes the phone field take all width left after
                     // the fixed field and the gap.
                     val element = LayoutWeightElement(1.0f, true)
-                    val phoneChanged = composer.i(const1)
+                    val phoneChanged = composer.i(phoneEditViewModel)
                     var phoneChange = composer.H()
                     if (phoneChanged || phoneChange === empty) {
-                        phoneChange = PhoneValueLambda(const1, 2)
+                        phoneChange = PhoneValueLambda(phoneEditViewModel, 2)
                         composer.e0(phoneChange)
                     }
                     val onPhoneChange = phoneChange as Function1<*, *>
-                    val phoneClearChanged = composer.i(const1)
+                    val phoneClearChanged = composer.i(phoneEditViewModel)
                     var phoneClear = composer.H()
                     if (phoneClearChanged || phoneClear === empty) {
-                        phoneClear = PhoneActionLambda(const1, 1)
+                        phoneClear = PhoneActionLambda(phoneEditViewModel, 1)
                         composer.e0(phoneClear)
                     }
                     val onPhoneClear = phoneClear as Function0<*>
                     // The done callback captures both the view model and the second value, so a
                     // change in either one rebuilds it.
-                    val phoneDoneChanged = composer.i(const1) or composer.g(verticalArrangement)
+                    val phoneDoneChanged = composer.i(phoneEditViewModel) or composer.g(keyboard)
                     var phoneDone = composer.H()
                     if (phoneDoneChanged || phoneDone === empty) {
-                        phoneDone = BoundActionLambda(0, const1, verticalArrangement)
+                        phoneDone = BoundActionLambda(0, phoneEditViewModel, keyboard)
                         composer.e0(phoneDone)
                     }
                     InputViews.InputTextField(
@@ -283,19 +283,19 @@ class ComposeContentLambda(
                 }
             }
             3 -> {
-                // Cut: its button label (DialogSingletons.buttonContent) is not in the first commit; nothing builds kind 3.
+                // Its button label (DialogSingletons.buttonContent) is not part of this build; nothing builds kind 3.
                 TODO("kind 3")
             }
             4 -> {
-                // Cut: ShopsViewModel and its dialog are not part of this app.
+                // ShopsViewModel and its dialog are not part of this app.
                 TODO("kind 4")
             }
             5 -> {
-                // Cut: ShopsState and its list are not part of this app.
+                // ShopsState and its list are not part of this app.
                 TODO("kind 5")
             }
             6 -> {
-                // Cut: AccountViewModel and ProfileViews are not part of this app.
+                // AccountViewModel and ProfileViews are not part of this app.
                 TODO("kind 6")
             }
             7 -> {
@@ -388,28 +388,28 @@ class ComposeContentLambda(
                 }
             }
             9 -> {
-                // Cut: RouteViews is not part of this app.
+                // RouteViews is not part of this app.
                 TODO("kind 9")
             }
             10 -> {
-                // Cut: PaymentsViewModel and UploadViews are not part of this app.
+                // PaymentsViewModel and UploadViews are not part of this app.
                 TODO("kind 10")
             }
             11 -> {
-                // Cut: GeneralNotificationsView is not part of this build; nothing builds kind 11.
+                // GeneralNotificationsView is not part of this build; nothing builds kind 11.
                 TODO("kind 11")
             }
             12 -> {
-                // Cut: the payment views are not part of this app.
+                // The payment views are not part of this app.
                 TODO("kind 12")
             }
             13 -> {
-                // Cut: FieldViews is not part of this app.
+                // FieldViews is not part of this app.
                 TODO("kind 13")
             }
             14 -> {
-                val item = first as ContactFormViewModel?
-                val coroutineScope = second as d1
+                val viewModel = first as ContactFormViewModel?
+                val keyboard = second as d1
                 val composer = p1 as p_2
                 val changed = p2 as Int
 
@@ -435,26 +435,26 @@ class ComposeContentLambda(
                     }
                     Y.b_2.w(composer, J0.j_2.d, materialized)
 
-                    val countryCode = (item?.state?.value as ContactFormState?)?.countryCode ?: ""
+                    val countryCode = (viewModel?.state?.value as ContactFormState?)?.countryCode ?: ""
                     val countryCodeHint = u0_2.D(R.string.placeholder_enter_the_country_code, composer)
                     // Not cached in the composer, so each recomposition passes a new requester.
                     val countryCodeFocus = o_2()
                     val countryCodeOptions = c0_2(6, 115)
-                    val keyboardChanged = composer.g(coroutineScope)
+                    val keyboardChanged = composer.g(keyboard)
                     var countryCodeNext = composer.H()
                     val empty = Y.k_2.a
                     if (keyboardChanged || countryCodeNext === empty) {
-                        countryCodeNext = KeyboardLambda(coroutineScope, 2)
+                        countryCodeNext = KeyboardLambda(keyboard, 2)
                         composer.e0(countryCodeNext)
                     }
                     val onCountryCodeNext = countryCodeNext as Function1<*, *>
                     val countryCodeActions = b0_2(null, onCountryCodeNext, null, 59)
                     // Fixed width of 130 here, against 120 in branch 1.
                     val countryCodeModifier = androidx.compose.foundation.layout.c_2.k(companion, 130f)
-                    val countryCodeChanged = composer.i(item)
+                    val countryCodeChanged = composer.i(viewModel)
                     var countryCodeChange = composer.H()
                     if (countryCodeChanged || countryCodeChange === empty) {
-                        countryCodeChange = ContactFormLambda(item, 1)
+                        countryCodeChange = ContactFormLambda(viewModel, 1)
                         composer.e0(countryCodeChange)
                     }
                     val onCountryCodeChange = countryCodeChange as Function1<*, *>
@@ -490,14 +490,14 @@ class ComposeContentLambda(
                     )
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(companion, 8f))
 
-                    val phone = (item?.state?.value as ContactFormState?)?.phoneNumber ?: ""
+                    val phone = (viewModel?.state?.value as ContactFormState?)?.phoneNumber ?: ""
                     val phoneHint = u0_2.D(R.string.placeholder_enter_the_phone, composer)
                     val phoneFocus = o_2()
                     val phoneOptions = c0_2(7, 115)
-                    val phoneKeyboardChanged = composer.g(coroutineScope)
+                    val phoneKeyboardChanged = composer.g(keyboard)
                     var phoneDoneAction = composer.H()
                     if (phoneKeyboardChanged || phoneDoneAction === empty) {
-                        phoneDoneAction = KeyboardLambda(coroutineScope, 3)
+                        phoneDoneAction = KeyboardLambda(keyboard, 3)
                         composer.e0(phoneDoneAction)
                     }
                     val onPhoneDoneAction = phoneDoneAction as Function1<*, *>
@@ -506,10 +506,10 @@ class ComposeContentLambda(
                         F.a_2.a("invalid weight; must be greater than zero")
                     }
                     val element = LayoutWeightElement(1.0f, true)
-                    val phoneChanged = composer.i(item)
+                    val phoneChanged = composer.i(viewModel)
                     var phoneChange = composer.H()
                     if (phoneChanged || phoneChange === empty) {
-                        phoneChange = ContactFormLambda(item, 0)
+                        phoneChange = ContactFormLambda(viewModel, 0)
                         composer.e0(phoneChange)
                     }
                     val onPhoneChange = phoneChange as Function1<*, *>
@@ -547,24 +547,24 @@ class ComposeContentLambda(
                 }
             }
             15 -> {
-                val courseViewModel = first as ContactFormViewModel?
-                val uiStateCourse = second as y_2
+                val contactFormViewModel = first as ContactFormViewModel?
+                val navController = second as NavHostController
                 val composer = p1 as p_2
                 val changed = p2 as Int
 
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
                     // A null view model or state shows the box unchecked.
-                    val checked = (courseViewModel?.state?.value as ContactFormState?)?.welveLinStatus ?: false
-                    val instanceChanged = composer.i(courseViewModel) or composer.i(uiStateCourse)
+                    val checked = (contactFormViewModel?.state?.value as ContactFormState?)?.welveLinStatus ?: false
+                    val instanceChanged = composer.i(contactFormViewModel) or composer.i(navController)
                     var checkedChange = composer.H()
                     if (instanceChanged || checkedChange === Y.k_2.a) {
-                        checkedChange = BoundCallbackLambda(12, courseViewModel, uiStateCourse)
+                        checkedChange = BoundCallbackLambda(12, contactFormViewModel, navController)
                         composer.e0(checkedChange)
                     }
                     val onCheckedChange = checkedChange as Function1<*, *>
                     // Extra content is passed only while checked is true.
                     val checkedContent: g0.c_2? =
-                        if ((courseViewModel?.state?.value as ContactFormState?)?.welveLinStatus == true) {
+                        if ((contactFormViewModel?.state?.value as ContactFormState?)?.welveLinStatus == true) {
                             ContactFormSingletons.checkedContent
                         } else {
                             null
@@ -586,11 +586,11 @@ class ComposeContentLambda(
                 }
             }
             16 -> {
-                // Cut: MyBlocksViewModel and BlockViews are not part of this app.
+                // MyBlocksViewModel and BlockViews are not part of this app.
                 TODO("kind 16")
             }
             else -> {
-                // Cut: InvoiceViewModel and its screen are not part of this app.
+                // InvoiceViewModel and its screen are not part of this app.
                 TODO("kind $kind")
             }
         }

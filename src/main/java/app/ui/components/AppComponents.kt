@@ -26,7 +26,7 @@ import coil.compose.AsyncImage
 import dialog.DialogTitleBar
 
 /**
- * The app's shared composables as the decompiled screens call them (one merged class, a composer and
+ * The app's shared composables as the screens call them (one merged class, a composer and
  * the changed flags after the arguments; mask is the defaults mask, a bit per argument).
  */
 object AppComponents {

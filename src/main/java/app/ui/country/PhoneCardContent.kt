@@ -1,6 +1,6 @@
 package app.ui.country
 
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import base.UnitValue
 import bravifen.caller.ids.R
 import functions.ThreeArgFunction
@@ -31,13 +31,13 @@ class PhoneCardContent(
     @JvmField val number: String,
 ) : ThreeArgFunction {
     /**
-     * o2 carries the change bits; bit 0 and the 0x11 mask decide whether this call may skip
+     * changedArg carries the change bits; bit 0 and the 0x11 mask decide whether this call may skip
      * recomposing.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val p = o1 as UiComposer
-        val int = o2 as Int
-        if (p.shouldExecute(int and 1, (int and 0x11) != 16)) {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val p = composerArg as UiComposer
+        val changed = changedArg as Int
+        if (p.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, p, 0)
             val keyHash = p.compositeKeyHash
             val locals = p.currentLocals()
@@ -77,7 +77,7 @@ class PhoneCardContent(
                 0L, 0L, null, null, 0L, 1, 0L, null, 16711679,
             )
             val textColor = ResourceColors.colorOf(R.color.text_on_bg_body_tertiary, p)
-            val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fill: Modifier = androidx.compose.foundation.layout.c_2.a
             val padding = 8f
             // The label fills the available width with 8-unit padding; the last argument is the
             // mask of which parameters are left at their defaults.

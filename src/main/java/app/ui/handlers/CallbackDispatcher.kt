@@ -20,17 +20,16 @@ import app.coroutines.EmptyContext
 import app.countries.CountriesViewModel
 import app.countries.SearchValueChanged as CountryAction
 
-import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
-import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControllerImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
-import androidx.lifecycle.LifecycleOwner as ScreenOwner
+import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.ViewModelKt
 
 import app.mycontacts.MyContactsEvents
 import app.mycontacts.MyContactsViewModel
 import app.mycontacts.ActionDialogOnClickSearchForPhone as PhoneInfoAction
 
-import androidx.navigation.NavHostController as ApiClient
+import androidx.navigation.NavHostController
 
 import app.callback.ContactsCallback
 
@@ -74,7 +73,7 @@ class CallbackDispatcher(
         return when (kind) {
             0 -> {
                 val viewModel = target as ContactsViewModel
-                val controller = extra as ApiClient
+                val controller = extra as NavHostController
                 val item = arg as CallLogItem
                 viewModel.onEvent(SearchForPhoneAction(item, controller))
                 Unit
@@ -92,7 +91,7 @@ class CallbackDispatcher(
             }
             2 -> {
                 val viewModel = target as MyContactsViewModel
-                val controller = extra as ApiClient
+                val controller = extra as NavHostController
                 val info = arg as PhoneInfo
                 viewModel.onEvent(PhoneInfoAction(info, controller))
                 Unit
@@ -105,7 +104,7 @@ class CallbackDispatcher(
             }
             4 -> {
                 val viewModel = target as SearchByPhoneViewModel?
-                val controller = extra as ApiClient?
+                val controller = extra as NavHostController?
                 val actionName = arg as String
                 // With no view model this is a no-op. The current state must be a SearchState, but
                 // its result may be null.
@@ -117,13 +116,12 @@ class CallbackDispatcher(
             }
             5 -> {
                 val viewModel = target as CountriesViewModel?
-                val keyboard = extra as KeyboardController?
+                val keyboard = extra as SoftwareKeyboardController?
                 val value = arg as String
-                // The view model and the keyboard may each be null on their own. A non-null
-                // keyboard must be a KeyboardControllerImpl.
+                // The view model and the keyboard may each be null on their own.
                 viewModel?.handleEvent(CountryAction(value))
                 if (keyboard != null) {
-                    (keyboard as KeyboardControllerImpl).hide()
+                    keyboard.hide()
                 }
                 Unit
             }
@@ -183,7 +181,7 @@ class CallbackDispatcher(
             9, 10, 11 -> TODO("navigation-compose internal")
             else -> {
                 val viewModel = target as WelveLinViewModel?
-                val controller = extra as ApiClient?
+                val controller = extra as NavHostController?
                 val enabled = arg as Boolean
                 viewModel?.dispatch(ActiveWelveLin(enabled, controller!!))
                 Unit
@@ -195,5 +193,5 @@ class CallbackDispatcher(
      * This fixes kind 11 and swaps the order: the owner becomes `target` and the controller
      * `extra`.
      */
-    constructor(controller: ApiClient?, owner: ScreenOwner?) : this(11, owner, controller)
+    constructor(controller: NavHostController?, owner: LifecycleOwner?) : this(11, owner, controller)
 }

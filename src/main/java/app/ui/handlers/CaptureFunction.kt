@@ -26,20 +26,20 @@ import kotlin.jvm.internal.Lambda
  */
 class CaptureFunction(val target: Any?, val kind: Int) : Lambda<Unit>(if (kind <= 2) 2 else 1), (Any?) -> Unit, (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when (kind) {
-            9 -> (target as (CustomResult) -> Unit)(CustomResult(isSuccessful = false, isFail = true, errorMessage = p1 as String?))
-            10 -> (target as (CustomResult) -> Unit)(p1 as CustomResult)
-            5, 6, 7 -> (target as (Any?) -> Unit)(p1 as String)
-            13 -> (target as IncomingCallDialogService).move(p1 as WindowManager.LayoutParams)
+            9 -> (target as (CustomResult) -> Unit)(CustomResult(isSuccessful = false, isFail = true, errorMessage = arg as String?))
+            10 -> (target as (CustomResult) -> Unit)(arg as CustomResult)
+            5, 6, 7 -> (target as (Any?) -> Unit)(arg as String)
+            13 -> (target as IncomingCallDialogService).move(arg as WindowManager.LayoutParams)
             18 -> (target as BtnDeleteNameClicked).navController.currentDestination?.let { screen ->
-                (p1 as m2.B_2).apply { popUpToId = screen.id; inclusive = true }
+                (arg as m2.B_2).apply { popUpToId = screen.id; inclusive = true }
             }
         }
     }
 
-    /** The composable kinds: p1 is the Composer, p2 the change flags. */
-    override fun invoke(p1: Any?, p2: Any?) = runtime.Composer(p1 as Composer).call { SettingSwitch(target as CallNotificationSettingsViewModel?, kind) }
+    /** The composable kinds: composer is the Composer, changed the change flags. */
+    override fun invoke(composer: Any?, changed: Any?) = runtime.Composer(composer as Composer).call { SettingSwitch(target as CallNotificationSettingsViewModel?, kind) }
 }
 
 @Composable

@@ -9,7 +9,7 @@ import pageSearch.state.SearchByPhoneViewModel
  */
 class ResultCallbackFunction(val kind: Int, val owner: Any?, val value: Any?) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when (kind) {
             3 -> (owner as SearchByPhoneViewModel).updateResults(value as List<Any>)
         }
