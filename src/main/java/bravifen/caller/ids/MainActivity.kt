@@ -113,34 +113,34 @@ class MainActivity : ComponentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregisters only while resumeState is still UPDATE_NONE.
-        if (resumeState == UPDATE_NONE) {
+        // Unregisters only while resumeState is still UPDATE_FLEXIBLE.
+        if (resumeState == UPDATE_FLEXIBLE) {
             appUpdateManager.unregisterListener(installStateUpdatedListener)
         }
     }
 
-    internal var resumeState = UPDATE_NONE
+    internal var resumeState = UPDATE_FLEXIBLE
 
     /**
-     * With no update started, a download that finished in the background is completed. With
-     * UPDATE_UNDEFINED, an update the app itself began is resumed.
+     * With UPDATE_FLEXIBLE (also the state before any update is started), a download that finished
+     * in the background is completed. With UPDATE_IMMEDIATE, an update the app itself began is resumed.
      */
     override fun onResume() {
         super.onResume()
         when (resumeState) {
-            UPDATE_NONE -> {
+            UPDATE_FLEXIBLE -> {
                 appUpdateManager.appUpdateInfo.addOnSuccessListener {
                     if (it.installStatus() == InstallStatus.DOWNLOADED) {
                         showRestartToast(this)
                     }
                 }
             }
-            UPDATE_UNDEFINED -> {
+            UPDATE_IMMEDIATE -> {
                 appUpdateManager.appUpdateInfo.addOnSuccessListener {
                     if (it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         // Resumes the update flow the app had already started, so the user can
                         // finish it.
-                        showTheUpdateUi(it, UPDATE_UNDEFINED)
+                        showTheUpdateUi(it, UPDATE_IMMEDIATE)
                     }
                 }
             }
@@ -177,9 +177,10 @@ class MainActivity : ComponentActivity() {
 
     companion object {
         /**
-         * UPDATE_NONE is also passed to AppUpdateOptions as the update type.
+         * The values of AppUpdateType.FLEXIBLE and AppUpdateType.IMMEDIATE, the update types passed to
+         * AppUpdateOptions.
          */
-        private const val UPDATE_NONE = 0
-        private const val UPDATE_UNDEFINED = 1
+        private const val UPDATE_FLEXIBLE = 0
+        private const val UPDATE_IMMEDIATE = 1
     }
 }

@@ -1,6 +1,6 @@
 package bravifen.caller.ids.utils.networking.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to false and the message to empty, so an absent field reads as neither
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as JsonField
  */
 class DefaultResponse<T>
 
-    (@field:JsonField("IsSuccess") val isSuccess: Boolean = false,
+    (@field:SerializedName("IsSuccess") val isSuccess: Boolean = false,
 
-    @field:JsonField("IsFail") val isFail: Boolean = false,
+    @field:SerializedName("IsFail") val isFail: Boolean = false,
 
-    @field:JsonField("ExceptionMessage")  val exceptionMessage: String = "",
+    @field:SerializedName("ExceptionMessage")  val exceptionMessage: String = "",
 
-    @field:JsonField("Data") val data: T) {
+    @field:SerializedName("Data") val data: T) {
 }

@@ -26,11 +26,11 @@ class WelveLinWorker @AssistedInject constructor(
         // Only an explicit "off" skips the check; an unset flag still runs it
         if (sharedViewModel.activeWelveLin != false) {
             // Any error response fails the work, so no notification is shown for that run.
-            val responseAclmb = WelveLinChecker.fetchWelveLin(sharedViewModel, appRepositoryFromApi)
-            if (responseAclmb.isError == true) return Result.failure()
+            val response = WelveLinChecker.fetchWelveLin(sharedViewModel, appRepositoryFromApi)
+            if (response.isError == true) return Result.failure()
             // A notification is posted only when the checker reports names not already recorded in
             // the datastore; the phone number is appended to the message text.
-            if (WelveLinChecker.hasNewNames(responseAclmb.names, appDatastore)) {
+            if (WelveLinChecker.hasNewNames(response.names, appDatastore)) {
                 b_2.G(
                     application.applicationContext,
                     application.getString(R.string.app_title),
