@@ -12,8 +12,8 @@ import app.ads3.TitleActionBar
 import bravifen.caller.ids.R
 
 /**
- * The inside of a result's action card (ComposeContentLambda kind 2, kind 1 here; its body is not in the first
- * commit): a close header, then add to contacts (card 0) and delete the name (card 1).
+ * The inside of a result's action card (ComposeContentLambda kind 2, kind 1 here): a close header,
+ * then add to contacts (card 0) and delete the name (card 1).
  */
 class CallbackContentLambda(val kind: Int, val onClose: Function0<*>, val onSelectCard: Function1<*, *>) : Function3<Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -36,30 +36,30 @@ fun ConfirmDialog(
     isPreview: Boolean,
     onClickOk: () -> Unit,
     onDismiss: () -> Unit,
-    ps: PermissionState = hiltViewModel()
+    permissionState: PermissionState = hiltViewModel()
 ) {
     // Each launcher gets its own DialogCallback type code; the code decides how the result is
     // read, so swapping codes between launchers changes behaviour.
-    val requestPermission = rememberLauncherForActivityResult(
+    val phoneStateLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
-        onResult = remember(ps) { DialogCallback(ps, 2) }
+        onResult = remember(permissionState) { DialogCallback(permissionState, 2) }
     )
 
-    val requestPermission2 = rememberLauncherForActivityResult(
+    val contactsLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
-        onResult = remember(ps) { DialogCallback(ps, 3) }
+        onResult = remember(permissionState) { DialogCallback(permissionState, 3) }
     )
 
-    val requestPermission3 = rememberLauncherForActivityResult(
+    val callLogLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
-        onResult = remember(ps) { DialogCallback(ps, 0) }
+        onResult = remember(permissionState) { DialogCallback(permissionState, 0) }
     )
 
     // Uses StartActivityForResult, so its callback receives an ActivityResult rather than a
     // Boolean; type 1 is the only branch that expects that.
-    val fda = rememberLauncherForActivityResult(
+    val systemAlertLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
-        onResult = remember(ps) { DialogCallback(ps, 1) }
+        onResult = remember(permissionState) { DialogCallback(permissionState, 1) }
     )
 
     // Launchers are registered before this check on every composition, because
@@ -70,12 +70,12 @@ fun ConfirmDialog(
         BlockContent(onClick = onDismiss) {
             PermissionDialogContent(
                 onDismiss = onDismiss,
-                ps = ps,
+                permissionState = permissionState,
                 onClickOk = onClickOk,
-                requestPermission = requestPermission,
-                requestPermission2 = requestPermission2,
-                requestPermission3 = requestPermission3,
-                fda = fda
+                phoneStateLauncher = phoneStateLauncher,
+                contactsLauncher = contactsLauncher,
+                callLogLauncher = callLogLauncher,
+                systemAlertLauncher = systemAlertLauncher
             )
         }
     }

@@ -37,18 +37,18 @@ fun BlockContent(onClick: () -> Unit, content: @Composable () -> Unit) {
 @Composable
 fun PermissionDialogContent(
     onDismiss: () -> Unit,
-    ps: PermissionState,
+    permissionState: PermissionState,
     onClickOk: () -> Unit,
-    requestPermission: ManagedActivityResultLauncher<String, Boolean>,
-    requestPermission2: ManagedActivityResultLauncher<String, Boolean>,
-    requestPermission3: ManagedActivityResultLauncher<String, Boolean>,
-    fda: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    phoneStateLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    contactsLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    callLogLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    systemAlertLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 ) {
     Column {
-        PermissionDialogLambda(onDismiss, ps, onClickOk, requestPermission, requestPermission2, requestPermission3, fda)(this, p_2(currentComposer), 0)
+        PermissionDialogLambda(onDismiss, permissionState, onClickOk, phoneStateLauncher, contactsLauncher, callLogLauncher, systemAlertLauncher)(this, p_2(currentComposer), 0)
     }
 }
 
 /** Saves the country derived from the network (code and ISO) in the session. */
-suspend fun updateCountry(ps: PermissionState, countryKey: String, countryIso: String) =
-    ps.session.saveNetworkCountry(ps.datastore, countryKey, countryIso)
+suspend fun updateCountry(permissionState: PermissionState, countryKey: String, countryIso: String) =
+    permissionState.session.saveNetworkCountry(permissionState.datastore, countryKey, countryIso)

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import bravifen.caller.ids.R
 import p0.o_2
 
-/** The text field ComposeContentLambda kind 1 lays out twice (its body is not in the first commit). */
+/** The text field ComposeContentLambda kind 1 lays out twice. */
 object InputViews {
     /** A one-line field; its trailing button clears it, or pastes when showPaste is set and it is empty. */
     @Suppress("UNCHECKED_CAST")

@@ -5,8 +5,8 @@ import pageSearch.state.SearchByPhoneViewModel
 import pageSearch.state.ShowContactActionDialog
 
 /** A result row's click (ResultItemContent variant 1, kind 2): opens the action dialog for that result. */
-class ItemClickAction(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
+class ItemClickAction(val kind: Int, val viewModel: Any?, val result: Any?) : () -> Unit {
     override fun invoke() {
-        (first as SearchByPhoneViewModel?)?.onEvent(ShowContactActionDialog(second as SearchByPhoneResponseModel))
+        (viewModel as SearchByPhoneViewModel?)?.onEvent(ShowContactActionDialog(result as SearchByPhoneResponseModel))
     }
 }

@@ -15,15 +15,15 @@ import app.state.ExecuteStatus
 
 /** R8-merged statics the cards call: painterResource, and the notifications page's loading overlay and error footer. */
 object PendingDeepLink {
-    @JvmStatic fun painterResource(id: Int?, p: runtime.Composer) = p.call { painterResource(id!!) }
+    @JvmStatic fun painterResource(id: Int?, composer: runtime.Composer) = composer.call { painterResource(id!!) }
 
-    @JvmStatic fun notificationsOverlay(vm: NotificationsViewModel, p: runtime.Composer, changed: Int) = p.call {
+    @JvmStatic fun notificationsOverlay(vm: NotificationsViewModel, composer: runtime.Composer, changed: Int) = composer.call {
         if (vm.uiState.value.submissionState == ExecuteStatus.Executing) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
 
-    @JvmStatic fun notificationsFooter(vm: NotificationsViewModel, p: runtime.Composer, changed: Int) = p.call {
+    @JvmStatic fun notificationsFooter(vm: NotificationsViewModel, composer: runtime.Composer, changed: Int) = composer.call {
         val ui = vm.uiState.value
         if (ui.submissionState == ExecuteStatus.ExecuteFail && !ui.errorMessage.isNullOrEmpty()) {
             Box(Modifier.fillMaxSize().padding(12.dp), contentAlignment = Alignment.BottomCenter) {

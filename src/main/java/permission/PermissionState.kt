@@ -31,7 +31,7 @@ class PermissionState(
     /** Checks again the permissions the popup needs after the user answered a request. */
     fun onConfirm() {
         try {
-            fun granted(p: String) = ContextCompat.checkSelfPermission(context, p) == PackageManager.PERMISSION_GRANTED
+            fun granted(permission: String) = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
             phoneStateGranted.value = granted(Manifest.permission.READ_PHONE_STATE)
             contactsGranted.value = granted(Manifest.permission.READ_CONTACTS)
             callLogGranted.value = granted(Manifest.permission.READ_CALL_LOG)

@@ -3,10 +3,10 @@ package review
 /**
  * Stores the flag that the user has finished rating the app.
  */
-class RateAppCheck(private val dataStore: ReviewRepository) {
+class RateAppCheck(private val repository: ReviewRepository) {
 
     suspend fun check() {
         // The key must match whatever reader checks this flag.
-        dataStore.appDatastore.putBoolean("isUserFinishRateTheApp", true)
+        repository.appDatastore.putBoolean("isUserFinishRateTheApp", true)
     }
 }

@@ -9,7 +9,7 @@ import bravifen.caller.ids.incomingCallDialog.IncomingCallDialogService
 
 /**
  * The app's merged side-effect lambdas; kind 8 is AppTheme.applyTheme's, kind 7 the caller popup's
- * close button (the other kinds join with their callers).
+ * close button (other kinds do nothing).
  */
 class ServiceFactory(private val target: Any, private val kind: Int) : j9.a_2 {
     override fun invoke(): Any {

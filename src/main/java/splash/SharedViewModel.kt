@@ -129,8 +129,8 @@ class SharedViewModel : ViewModel() {
             // The match is case sensitive and anything other than exactly "Rtl", including a
             // missing value, gives left to right. saveLanguage writes the value with
             // LayoutDirection.toString(), which yields "Rtl" or "Ltr".
-            val layoutDirectionStr = if (directionStr.equals("Rtl", ignoreCase = false)) LayoutDirection.Rtl else LayoutDirection.Ltr
-            return LanguageInfo(languageCode, languageName, layoutDirectionStr)
+            val layoutDirection = if (directionStr.equals("Rtl", ignoreCase = false)) LayoutDirection.Rtl else LayoutDirection.Ltr
+            return LanguageInfo(languageCode, languageName, layoutDirection)
         } catch (_: Exception) {
             // Any failure while reading falls back to Arabic with right to left layout.
             return LanguageInfo("ar", "Arabic", LayoutDirection.Rtl)
@@ -184,7 +184,7 @@ class SharedViewModel : ViewModel() {
                 languageCode = store.getString("languageCode")
                 languageName = store.getString("languageName")
                 val directionStr = store.getString("layoutDirection")
-                val layoutDirectionStr = if (directionStr.equals("Ltr", ignoreCase = false)) LayoutDirection.Ltr else LayoutDirection.Ltr
+                val layoutDirection = if (directionStr.equals("Ltr", ignoreCase = false)) LayoutDirection.Ltr else LayoutDirection.Ltr
             } catch (_: Exception) {
             }
 

@@ -1,12 +1,12 @@
 package tabs
 
-import androidx.compose.ui.graphics.vector.ImageVector as f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Holds one tab's label and the two icons shown for its unselected and selected states.
  */
 data class TabItem (
     val title: String,
-    val unselectedIcon : f_2,
-    val selectedIcon : f_2
+    val unselectedIcon : ImageVector,
+    val selectedIcon : ImageVector
 )

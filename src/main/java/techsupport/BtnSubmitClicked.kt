@@ -2,9 +2,9 @@ package techsupport
 
 import events.UiEvent
 
-import androidx.navigation.NavHostController as y_2
+import androidx.navigation.NavHostController
 
 /**
  * Carries the controller so the submit handler receives it along with the click event.
  */
-data class BtnSubmitClicked(val navController:y_2): UiEvent()
+data class BtnSubmitClicked(val navController:NavHostController): UiEvent()

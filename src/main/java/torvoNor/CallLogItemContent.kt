@@ -18,7 +18,7 @@ class CallLogItemContent(
     val variant: Int,
     ) {
     @Composable
-    operator fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         when (variant) {
             0 -> {
                 val callLogItem = callLogs[index] as CallLogItem

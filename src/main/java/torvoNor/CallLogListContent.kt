@@ -16,7 +16,7 @@ class CallLogListContent(
                 // or a row would index past the end.
                 lazyListScope.items(callLogs.size, null, CallLogIndexProvider(0, callLogs)) { CallLogItemContent(callLogs, onCardClick, 0)(this, it) }
 
-                lazyListScope.item { cachedLambda.Content(this) }
+                lazyListScope.item { callLogListFooter.Content(this) }
             }
             else -> {
                 // Any other variant renders contacts; the lookup uses 2, which reads the item the

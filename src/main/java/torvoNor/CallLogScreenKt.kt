@@ -25,7 +25,7 @@ import permissionUi.RequestPermissionClick
 /**
  * Created once at top level and appended after the call log rows in variant 0.
  */
-val cachedLambda = AuthScreenContent(1)
+val callLogListFooter = AuthScreenContent(1)
 
 /**
  * Shows a caption above the call log list; the list itself is built by CallLogListContent with
@@ -73,20 +73,20 @@ fun renderPermissionRequest(btnRequestPermissionClicked: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(modifier = androidx.compose.foundation.layout.c_2.b(Modifier, 25))
-            val n = colorResource(R.color.button_background)
-            val s = stringResource(R.string.btn_request_call_log_permission)
+            val buttonColor = colorResource(R.color.button_background)
+            val buttonText = stringResource(R.string.btn_request_call_log_permission)
             // Keyed on the callback so the click handler is recreated only when the caller passes
             // a different callback.
-            val p1 = remember(btnRequestPermissionClicked) {
+            val onClick = remember(btnRequestPermissionClicked) {
                 RequestPermissionClick(
                     btnRequestPermissionClicked,
                     2
                 )
             }
             PrimaryButton(
-                text = s,
-                color = n,
-                onClick = p1,
+                text = buttonText,
+                color = buttonColor,
+                onClick = onClick,
             )
         }
     }

@@ -15,8 +15,8 @@ import u7.SplashEntryViewModel
 import app.ads.FacebookBannerAdController
 
 class BannerAdLoader(
-	private val admobModel: SplashEntryViewModel?,
-	private val viewState: SplashViewModel?,
+	private val splashEntryViewModel: SplashEntryViewModel?,
+	private val session: SplashViewModel?,
 	private val admobBanner: BannerAdViewModel?,
 	private val context: Context,
 	private val facebookBanner: FacebookBannerAdController?
@@ -25,21 +25,21 @@ class BannerAdLoader(
 	fun load() {
 		// Version info and the device upload run only when their stored values are still empty, so
 		// repeated loads do not redo them.
-		if (admobModel != null) {
-			val sharedViewModel = admobModel.splashViewModel
+		if (splashEntryViewModel != null) {
+			val sharedViewModel = splashEntryViewModel.splashViewModel
 			if (sharedViewModel.appVersionName.isEmpty()) {
-				val appContext = admobModel.application.applicationContext
+				val appContext = splashEntryViewModel.application.applicationContext
 				sharedViewModel.loadAppVersionInfo(appContext)
 			}
 			if (sharedViewModel.firebaseId.isEmpty()) {
-				admobModel.viewModelScope.launch(Dispatchers.IO) { admobModel.uploadDeviceInfo() }
+				splashEntryViewModel.viewModelScope.launch(Dispatchers.IO) { splashEntryViewModel.uploadDeviceInfo() }
 			}
 		}
 
 		// The AdMob branch runs when rateTheAppState is true; otherwise the Facebook branch is
 		// chosen by isBusyState.
-		val rateState = viewState?.rateTheAppState
-		if (viewState != null && rateState != null && rateState.value) {
+		val rateState = session?.rateTheAppState
+		if (session != null && rateState != null && rateState.value) {
 			admobBanner?.let { banner ->
 				try {
 					// An existing adView means a banner was already built, so a second call leaves
@@ -70,8 +70,8 @@ class BannerAdLoader(
 					banner.logAdError(errorMessage, "loadBannerAd")
 				}
 			}
-		} else if (viewState != null) {
-			val busyState = viewState.isBusyState
+		} else if (session != null) {
+			val busyState = session.isBusyState
 			if (busyState != null && busyState.value) {
 				facebookBanner?.let { banner ->
 					try {

@@ -54,11 +54,11 @@ class ManageMyAccountViewModel(
     /**
      * Event types other than the two handled here are silently ignored.
      */
-    fun onEvent(deviceModalEvent: b_2) {
+    fun onEvent(event: b_2) {
         try {
             // The catch only covers launching the coroutine; exceptions thrown inside it later are
             // not caught here.
-            when (deviceModalEvent) {
+            when (event) {
                 is BtnLogOut -> viewModelScope.launch(Dispatchers.IO) {
                     // Device info upload runs on IO first, so logout happens only after it
                     // returns.
@@ -67,12 +67,12 @@ class ManageMyAccountViewModel(
                     withContext(Dispatchers.Main) {
                         sharedViewModel.logOut()
                         // The session has ended: the splash starts again, with the back stack cleared.
-                        deviceModalEvent.navController.navigate("SplashView") { popUpTo(deviceModalEvent.navController.graph.id) { inclusive = true } }
+                        event.navController.navigate("SplashView") { popUpTo(event.navController.graph.id) { inclusive = true } }
                     }
                 }
 
                 is BtnDeleteMyAccount -> {
-                    deviceModalEvent.navController.navigate("DeleteMyAccountView") {
+                    event.navController.navigate("DeleteMyAccountView") {
                         // Keeps repeated taps from stacking duplicate deletion screens.
                         this.launchSingleTop = true
                     }

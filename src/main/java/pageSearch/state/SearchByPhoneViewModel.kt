@@ -47,7 +47,7 @@ class SearchByPhoneViewModel(
 
     init {
 
-        // Only when no device id is known yet; otherwise the ad loading step is skipped entirely.
+        // Only when no device id is known yet; otherwise the shared view model is not initialized here.
         if (sharedViewModel.firebaseId.isEmpty()) {
             viewModelScope.launch(Q_2.b) {
                 AppUtils.adLoadingContinuation(this@SearchByPhoneViewModel)
@@ -122,7 +122,7 @@ class SearchByPhoneViewModel(
         try {
             setLoading(true)
             val countryCode = formState.value.countryCode
-            val trimmedPhone = formState.value.phoneNumber
+            val phoneNumber = formState.value.phoneNumber
             // Old results are dropped before the new request so a slow or failed search never
             // shows the previous number's results.
             clearResults()
@@ -140,7 +140,7 @@ class SearchByPhoneViewModel(
                 AppId = "3",
                 AppVersionName = sharedViewModel.appVersionName,
                 PackageName = sharedViewModel.appPackageName,
-                ContactPhoneNo = trimmedPhone,
+                ContactPhoneNo = phoneNumber,
                 ContactCountryCode = countryCode,
                 IsAppInstalledFromGooglePlay = sharedViewModel.isInstalledFromStore,
                 LanguageCode = sharedViewModel.languageCode
@@ -216,18 +216,18 @@ class SearchByPhoneViewModel(
                             val contactName = item.contactName ?: ""
 
 
-                            val prePhone = formState.value.phoneNumber ?: ""
+                            val phoneNumber = formState.value.phoneNumber ?: ""
                             val countryCode = formState.value.countryCode ?: ""
 
-                            val prePhoneType = item.contactId ?: ""
+                            val contactId = item.contactId ?: ""
                             val recordId = item.applicationId ?: ""
 
                             // Append as query parameters
                             val destination = "DeleteContactView" +
                                     "?contactName=${android.net.Uri.encode(contactName)}" +
-                                    "&phoneNumber=${android.net.Uri.encode(prePhone)}" +
+                                    "&phoneNumber=${android.net.Uri.encode(phoneNumber)}" +
                                     "&countryCode=${android.net.Uri.encode(countryCode)}" +
-                                    "&contactId=${android.net.Uri.encode(prePhoneType)}" +
+                                    "&contactId=${android.net.Uri.encode(contactId)}" +
                                     "&contactAppId=${android.net.Uri.encode(recordId)}"
 
 

@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.LocalContext
 import di.hiltViewModel
 import app.settings.ui.ScreenContentLambda
 import techsupport.ui.TechSupportTopBar as TopBarLambda
-import androidx.navigation.NavHostController as y_2
+import androidx.navigation.NavHostController
 import techsupport.TechSupportViewModel
 import Y.p_2
 
 @Composable
-fun NavHost(navController: y_2, viewModel: TechSupportViewModel = hiltViewModel()) {
+fun NavHost(navController: NavHostController, viewModel: TechSupportViewModel = hiltViewModel()) {
 	// The context is read from composition here and passed down to the screen content.
 	val context: Context = LocalContext.current
 	// The top bar and the screen content share the same navController; the content receives the

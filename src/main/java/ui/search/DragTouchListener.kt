@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableFloatState
 
 class DragTouchListener(
-    private val p: WindowManager.LayoutParams,
+    private val params: WindowManager.LayoutParams,
     private val onDown: ((WindowManager.LayoutParams) -> Unit),
     private val onUp: ((WindowManager.LayoutParams) -> Unit),
     private val onMove: ((WindowManager.LayoutParams) -> Unit),
@@ -19,7 +19,6 @@ class DragTouchListener(
 ) : ((MotionEvent) -> Boolean) {
 
     override fun invoke(event: MotionEvent): Boolean {
-        val params = p
         val isDragging = dragging
         val offsetX = startX
         val offsetY = startY
@@ -32,10 +31,9 @@ class DragTouchListener(
             MotionEvent.ACTION_DOWN -> {
                 // Remember where the window and the touch started
                 isDragging.value = true
-                // Start values are read from p; params is the same object, and the same one that
-                // MOVE writes to.
-                offsetX.intValue = p.x
-                offsetY.intValue = p.y
+                // Start values are read from params, the same object that MOVE writes to.
+                offsetX.intValue = params.x
+                offsetY.intValue = params.y
                 touchX.floatValue = event.rawX
                 touchY.floatValue = event.rawY
 

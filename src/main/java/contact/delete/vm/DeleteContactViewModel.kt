@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import events.SearchEvent
-import kotlin.NoWhenBranchMatchedException as IllegalBranchException
+import kotlin.NoWhenBranchMatchedException
 import bravifen.caller.ids.R
 import bravifen.caller.ids.utils.networking.model.DefaultRequest
 import errors.ErrorHandler
@@ -19,7 +19,7 @@ import app.state.ExecuteStatus
 import app.state.VmState
 
 /**
- * Handles delete-name events; any other SearchEvent throws IllegalBranchException.
+ * Handles delete-name events; any other SearchEvent throws NoWhenBranchMatchedException.
  */
 internal class DeleteContactViewModel(
     val application: Application,
@@ -112,7 +112,7 @@ internal class DeleteContactViewModel(
                 }
             }
 
-            else -> throw IllegalBranchException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
