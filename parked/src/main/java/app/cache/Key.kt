@@ -14,7 +14,7 @@ data class Key(val key: String, val extras: Map<String, String>) : Parcelable {
      * Writes the key, then the entry count, then each key and value in turn. Anything that reads
      * this parcel must read the fields in that same order.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(key)
         // The count comes before the entries so a reader knows how many pairs follow, including
         // zero for an empty map.

@@ -38,20 +38,20 @@ public final class ActionButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object actions, Object addTitleToAction) {
+    public final Object invoke(Object composer, Object changedFlagsArg) {
         switch (this.kind) {
             case 0:
                 String titleForAction = (String) this.payload;
                 Function1 onAction = (Function1) this.scope;
-                Y.p_2 composerImpl = (Y.p_2) actions;
-                ((Integer) addTitleToAction).getClass();
+                Y.p_2 composerImpl = (Y.p_2) composer;
+                ((Integer) changedFlagsArg).getClass();
                 ComposableFunctionsKt.actionButton(titleForAction, this.enabled, onAction, composerImpl, Y.b_2.z(1));
                 return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) this.payload;
                 Z_2 state = (Z_2) this.scope;
-                Y.p_2 composerImpl2 = (Y.p_2) actions;
-                int intValue = (Integer) addTitleToAction;
+                Y.p_2 composerImpl2 = (Y.p_2) composer;
+                int intValue = (Integer) changedFlagsArg;
                 // Skips the body when the caller says nothing changed, and calls N() to keep the
                 // composition in step.
                 if (composerImpl2.K(intValue & 1, (intValue & 3) != 2)) {

@@ -31,11 +31,11 @@ public final class ClickableRowLambda implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         switch (kind) {
             case 0:
-                Y.p_2 function0 = (Y.p_2) composer;
+                Y.p_2 composerImpl = (Y.p_2) composer;
                 ((Integer) integer).getClass();
                 // OR-ing 1 into the stored flags forces the callee to recompose instead of
                 // skipping.
-                ComposableFunctionsKt.clickableRow(text, label, enabled, onClick, onLongClick, function0, Y.b_2.z(changedFlags | 1));
+                ComposableFunctionsKt.clickableRow(text, label, enabled, onClick, onLongClick, composerImpl, Y.b_2.z(changedFlags | 1));
                 break;
 
             default:

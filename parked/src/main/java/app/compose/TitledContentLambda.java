@@ -74,12 +74,12 @@ public final class TitledContentLambda implements Function2 {
                 // content, matching how the second constructor stores them.
                 Function1 callback3 = (Function1) this.subtitle;
                 Function1 composable3 = (Function1) this.callback;
-                k0.p_2 title = (k0.p_2) this.content;
-                Y.p_2 function1 = (Y.p_2) composer;
+                k0.p_2 modifier = (k0.p_2) this.content;
+                Y.p_2 settingsComposer = (Y.p_2) composer;
                 ((Integer) integer).getClass();
                 // 3073 is passed as a fixed changed-flags value; it does not depend on the
                 // incoming integer.
-                SettingsContentKt.settingsContent(this.title, callback3, composable3, title, function1, Y.b_2.z(3073));
+                SettingsContentKt.settingsContent(this.title, callback3, composable3, modifier, settingsComposer, Y.b_2.z(3073));
                 return Unit.INSTANCE;
         }
     }

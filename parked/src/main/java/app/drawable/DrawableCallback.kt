@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 internal class DrawableCallback(private val painter: DrawablePainter) : Drawable.Callback {
   override fun invalidateDrawable(d: Drawable) {
     // Bumping the counter that onDraw reads triggers a redraw; the intrinsic size is re-read too.
-    painter.alpha.value = painter.alpha.value + 1
+    painter.invalidateTick.value = painter.invalidateTick.value + 1
     painter.size = painter.drawable.toSize()
   }
 

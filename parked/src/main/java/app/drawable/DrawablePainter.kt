@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 
 internal class DrawablePainter(val drawable: Drawable) : Painter(), RememberObserver {
   // Counts the Drawable's invalidations
-  val alpha = mutableStateOf(0)
+  val invalidateTick = mutableStateOf(0)
 
   /**
    * Starts at the intrinsic size (Size.Unspecified when there is none) and is refreshed on every
@@ -43,7 +43,7 @@ internal class DrawablePainter(val drawable: Drawable) : Painter(), RememberObse
 
   override fun DrawScope.onDraw() = drawIntoCanvas { canvas ->
     // Reading the invalidation counter makes this draw run again when the Drawable invalidates itself
-    alpha.value
+    invalidateTick.value
 
     // Update the Drawable bounds to match our target Size
     drawable.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())

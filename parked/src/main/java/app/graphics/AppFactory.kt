@@ -47,19 +47,19 @@ object AppFactory:
             maxOf(4096, capacity)
         ))
 
-    fun applyCardPadding(config: ConsentFormConfig, cornerRadius: Float) {
+    fun applyCardPadding(config: ConsentFormConfig, maxElevation: Float) {
         val background = config.background as CardBackgroundDrawable
         val cardView = config.cardView as CardFrame
 
-        val padBottom = cardView.useCompatPadding
-        val padTop = cardView.preventCornerOverlap
+        val compatPadding = cardView.useCompatPadding
+        val preventOverlap = cardView.preventCornerOverlap
 
         // The drawable's bounds are recomputed and it is redrawn only when one of the three values
         // differs.
-        if (cornerRadius != background.padding || background.useCompatPadding != padBottom || background.preventCornerOverlap != padTop) {
-            background.padding = cornerRadius
-            background.useCompatPadding = padBottom
-            background.preventCornerOverlap = padTop
+        if (maxElevation != background.padding || background.useCompatPadding != compatPadding || background.preventCornerOverlap != preventOverlap) {
+            background.padding = maxElevation
+            background.useCompatPadding = compatPadding
+            background.preventCornerOverlap = preventOverlap
             background.updateBounds(null)
             background.invalidateSelf()
         }

@@ -147,10 +147,10 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
         if (shadow == Shadow.None) {
             clearShadowLayer()
         } else {
-            val bluerRadius = shadow.blurRadius
+            val blur = shadow.blurRadius
             // A zero radius is raised to the smallest positive float, so a sharp shadow still
             // draws instead of being treated as no shadow.
-            val shadowRadius = if (bluerRadius == 0f) Float.MIN_VALUE else bluerRadius
+            val shadowRadius = if (blur == 0f) Float.MIN_VALUE else blur
 
             // the offset packs x into the high 32 bits and y into the low 32 bits
             setShadowLayer(

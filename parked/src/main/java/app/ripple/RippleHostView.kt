@@ -14,8 +14,8 @@ internal class RippleHostView(context: Context) : ViewGroup(context) {
     private val poolSize: Int = 5
     internal val pooledRipples: MutableList<Ripple> = ArrayList()
     internal val availableRipples: MutableList<Ripple> = ArrayList()
-    internal val ripplesByInteraction: MutableMap<RippleOwner, Ripple> = LinkedHashMap()
-    internal val interactionsByRipple: MutableMap<Ripple, RippleOwner> = LinkedHashMap()
+    internal val ripplesByOwner: MutableMap<RippleOwner, Ripple> = LinkedHashMap()
+    internal val ownersByRipple: MutableMap<Ripple, RippleOwner> = LinkedHashMap()
     /**
      * Index 0 already holds the ripple created in init.
      */
@@ -35,7 +35,7 @@ internal class RippleHostView(context: Context) : ViewGroup(context) {
      * Tries the owner's current ripple first, then a free one, then the next round-robin slot.
      */
     fun acquireRipple(owner: RippleOwner): Ripple {
-        val existing = ripplesByInteraction[owner]
+        val existing = ripplesByOwner[owner]
         if (existing != null) {
             return existing
         }
@@ -43,15 +43,15 @@ internal class RippleHostView(context: Context) : ViewGroup(context) {
         val ripple = popped ?: run {
             val acquired = if (nextIndex <= pooledRipples.lastIndex) {
                 val reused = pooledRipples[nextIndex]
-                val previousInteraction = interactionsByRipple[reused]
+                val previousOwner = ownersByRipple[reused]
                 // A reused slot is taken from its previous owner, which is reset and unmapped.
-                if (previousInteraction != null) {
-                    previousInteraction.resetRipple()
-                    val previousRipple = ripplesByInteraction[previousInteraction]
+                if (previousOwner != null) {
+                    previousOwner.resetRipple()
+                    val previousRipple = ripplesByOwner[previousOwner]
                     if (previousRipple != null) {
-                        interactionsByRipple.remove(previousRipple)
+                        ownersByRipple.remove(previousRipple)
                     }
-                    ripplesByInteraction.remove(previousInteraction)
+                    ripplesByOwner.remove(previousOwner)
                     reused.reset()
                 }
                 reused
@@ -66,8 +66,8 @@ internal class RippleHostView(context: Context) : ViewGroup(context) {
             nextIndex = if (nextIndex < poolSize - 1) nextIndex + 1 else 0
             acquired
         }
-        ripplesByInteraction[owner] = ripple
-        interactionsByRipple[ripple] = owner
+        ripplesByOwner[owner] = ripple
+        ownersByRipple[ripple] = owner
         return ripple
     }
 

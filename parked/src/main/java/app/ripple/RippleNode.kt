@@ -58,11 +58,11 @@ internal class RippleNode(
     override fun onDetach() {
         val host = rippleHost ?: return
         resetRipple()
-        val ripple = host.ripplesByInteraction[this] ?: return
+        val ripple = host.ripplesByOwner[this] ?: return
         ripple.reset()
         // The reverse entry is looked up through the forward map, so it must be removed first.
-        host.ripplesByInteraction[this]?.let { host.interactionsByRipple.remove(it) }
-        host.ripplesByInteraction.remove(this)
+        host.ripplesByOwner[this]?.let { host.ownersByRipple.remove(it) }
+        host.ripplesByOwner.remove(this)
         host.availableRipples.add(ripple)
     }
 

@@ -217,9 +217,9 @@ class SessionSlot {
     /**
      * Type 1 slot for one string preference; the value is read lazily and then cached in state.
      */
-    constructor(genericPresence: PreferenceHost, key: String) {
+    constructor(preferenceHost: PreferenceHost, key: String) {
         type = 1
-        owner = genericPresence
+        owner = preferenceHost
         H_2.e(key)
         payload = key
     }
@@ -240,8 +240,8 @@ class SessionSlot {
      * Updates the cache at once, while apply() writes to storage in the background.
      */
     fun setPref(value: String?) {
-        val pres = owner as PreferenceHost
-        val editor = pres.getPreferences().edit()
+        val prefHost = owner as PreferenceHost
+        val editor = prefHost.getPreferences().edit()
         editor.putString(payload as String, value)
         editor.apply()
         state = value

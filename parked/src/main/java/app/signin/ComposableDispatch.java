@@ -56,26 +56,26 @@ public final class ComposableDispatch implements Function2 {
      * while kinds 0 and 1 derive flags from number.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedMask) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedMask).intValue();
                 // This cast requires subject to be a ProfileMenuViewModel, or it throws
                 // ClassCastException.
-                LoginScreens.showLoginScreen((ProfileMenuViewModel) this.subject, (ApiClient) this.target, (UiComposer) obj, ComposerUtils.changedFlags(this.number | 1));
+                LoginScreens.showLoginScreen((ProfileMenuViewModel) this.subject, (ApiClient) this.target, (UiComposer) composer, ComposerUtils.changedFlags(this.number | 1));
                 break;
             case 1:
-                ((Integer) obj2).intValue();
+                ((Integer) changedMask).intValue();
                 // This cast requires subject to be a ScreenModel, or it throws ClassCastException.
-                ScreenLayouts.showScreen((ScreenModel) this.subject, (ApiClient) this.target, (UiComposer) obj, ComposerUtils.changedFlags(this.number | 1));
+                ScreenLayouts.showScreen((ScreenModel) this.subject, (ApiClient) this.target, (UiComposer) composer, ComposerUtils.changedFlags(this.number | 1));
                 break;
             case 2:
-                ((Integer) obj2).intValue();
-                SearchEvent.searchResult((SearchByPhoneResponseModel) this.subject, this.number, (Function0) this.target, (UiComposer) obj, ComposerUtils.changedFlags(1));
+                ((Integer) changedMask).intValue();
+                SearchEvent.searchResult((SearchByPhoneResponseModel) this.subject, this.number, (Function0) this.target, (UiComposer) composer, ComposerUtils.changedFlags(1));
                 break;
             default:
-                ((Integer) obj2).intValue();
-                AppUtils.showContent(this.number, (ApiClient) this.target, (Function1) this.subject, (UiComposer) obj, ComposerUtils.changedFlags(1));
+                ((Integer) changedMask).intValue();
+                AppUtils.showContent(this.number, (ApiClient) this.target, (Function1) this.subject, (UiComposer) composer, ComposerUtils.changedFlags(1));
                 break;
         }
         return UnitObject.INSTANCE;

@@ -15,7 +15,7 @@ public final class ApplicationContinuation extends c_2 {
     public Application application;
     public j9.c_2 scope;
     public SplashViewModel target;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public final SplashViewModel owner;
 
     public ApplicationContinuation(SplashViewModel splashViewModel, c_2 completion) {

@@ -10,7 +10,7 @@ public final class AuthContinuation extends c_2 {
     public Object result;
 
     public int label;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public String refreshToken;
     public String token;
     public String userId;

@@ -11,7 +11,7 @@ public final class CleanupContinuation extends c_2 {
 
     public int label;
     public SplashViewModel target;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public final SplashViewModel owner;
 
     public CleanupContinuation(SplashViewModel splashViewModel, c_2 completion) {

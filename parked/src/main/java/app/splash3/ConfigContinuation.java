@@ -12,7 +12,7 @@ public final class ConfigContinuation extends c_2 {
 
     public int label;
     public AppConfig config;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public final SplashViewModel owner;
 
     public ConfigContinuation(SplashViewModel splashViewModel, c_2 completion) {

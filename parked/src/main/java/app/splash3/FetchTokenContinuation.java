@@ -10,7 +10,7 @@ public final class FetchTokenContinuation extends c_2 {
     public Object result;
 
     public int label;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public String tokenKey;
     public String tokenValue;
     public final SplashViewModel owner;

@@ -13,7 +13,7 @@ public final class FlagCheckContinuation extends c_2 {
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public final SplashViewModel owner;
 
     public FlagCheckContinuation(SplashViewModel splashViewModel, c_2 completion) {

@@ -11,7 +11,7 @@ public final class LogoutContinuation extends c_2 {
     public Object result;
 
     public int label;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public String userId;
     public String token;
     public SplashViewModel target;

@@ -11,7 +11,7 @@ public final class RegisterContinuation extends c_2 {
 
     public int label;
     public String email;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public final SplashViewModel owner;
 
     public RegisterContinuation(SplashViewModel splashViewModel, c_2 completion) {

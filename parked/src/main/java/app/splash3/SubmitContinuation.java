@@ -12,7 +12,7 @@ public final class SubmitContinuation extends c_2 {
 
     public int label;
     public int attempt;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public String tokenKey;
     public String tokenValue;
     public final SplashViewModel owner;

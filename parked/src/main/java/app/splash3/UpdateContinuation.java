@@ -10,7 +10,7 @@ public final class UpdateContinuation extends c_2 {
     public Object result;
 
     public int label;
-    public AppDatastore requestState;
+    public AppDatastore savedDatastore;
     public final SplashViewModel owner;
 
     public UpdateContinuation(SplashViewModel splashViewModel, c_2 completion) {

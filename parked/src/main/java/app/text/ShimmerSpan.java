@@ -22,13 +22,13 @@ import graphics.PaintBrush;
  */
 public final class ShimmerSpan extends CharacterStyle implements UpdateAppearance {
     public final PaintBrush brush;
-    public final float caretWidth;
+    public final float brushAlpha;
     public final WritableState size;
     public final ShaderState shader;
 
-    public ShimmerSpan(PaintBrush brush, float caretWidth) {
+    public ShimmerSpan(PaintBrush brush, float brushAlpha) {
         this.brush = brush;
-        this.caretWidth = caretWidth;
+        this.brushAlpha = brushAlpha;
         // Packed pair of NaN floats
         this.size = ComposerUtils.newMutableState(new PackedSize(9205357640488583168L));
         // The shader is derived state, so it is recomputed only when the state it reads changes.
@@ -37,7 +37,7 @@ public final class ShimmerSpan extends CharacterStyle implements UpdateAppearanc
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        ConsentFormContent.applyToPaint(textPaint, this.caretWidth);
+        ConsentFormContent.applyToPaint(textPaint, this.brushAlpha);
         // A null shader value clears any shader already on the paint.
         textPaint.setShader((Shader) this.shader.getValue());
     }

@@ -26,15 +26,15 @@ public abstract class AppUtilsKt {
   public static final boolean isDarkTheme(final Composer $composer) {
     // Any uiMode without the night bit, including UI_MODE_NIGHT_UNDEFINED (0x00) or NO (0x10),
     // counts as light.
-    return (((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+    return (((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
   }
 
   // If starting the coroutine fails, the completion receives the failure before it is rethrown.
-  public static void startCoroutineCatching(final Function2 $this$startCoroutineCatching, final Continuation2 receiver, final Continuation2 completion) {
+  public static void startCoroutineCatching(final Function2 coroutineBlock, final Continuation2 receiver, final Continuation2 completion) {
     // The completion is resumed with the failure before the rethrow, so anything waiting on it is
     // not left suspended when creation, interception or the first resume throws.
     try {
-      DispatchedTaskKt.resume(CoroutineIntrinsicsKt.intercepted(CoroutineIntrinsicsKt.createCoroutineUnintercepted(receiver, completion, $this$startCoroutineCatching)), UnitObject.INSTANCE);
+      DispatchedTaskKt.resume(CoroutineIntrinsicsKt.intercepted(CoroutineIntrinsicsKt.createCoroutineUnintercepted(receiver, completion, coroutineBlock)), UnitObject.INSTANCE);
     } catch (final Throwable e) {
       completion.resumeWith(CoroutineResults.failure(e));
       throw e;

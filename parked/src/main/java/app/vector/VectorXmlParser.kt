@@ -11,17 +11,17 @@ class VectorXmlParser(xmlParser: XmlResourceParser) {
     var config: Int = 0
     val floatPool: FloatPool = FloatPool(20).also { it.buffer = FloatArray(64) }
 
-    fun readFloat(array: TypedArray, s: String, i: Int, f: Float): Float {
-        var f2 = f
+    fun readFloat(array: TypedArray, attrName: String, index: Int, defaultValue: Float): Float {
+        var value = defaultValue
         // Only reads the attribute when the XML element declares it, so an absent attribute keeps
         // the caller's default instead of whatever the typed array holds.
-        if (if (AttributeReader.hasAttribute(xmlParser, s)) true else false) {
-            f2 = array.getFloat(i, f)
+        if (if (AttributeReader.hasAttribute(xmlParser, attrName)) true else false) {
+            value = array.getFloat(index, defaultValue)
         }
         // Configuration changes are merged even when the attribute is absent, because the array
         // itself may depend on configuration.
         addConfigChanges(array.changingConfigurations)
-        return f2
+        return value
     }
 
     fun addConfigChanges(i: Int) {

@@ -19,8 +19,8 @@ public final class ViewHeightMeasurer {
             ScrollView scrollView = (ScrollView) mainView;
             // Assumes the ScrollView has at least one child; with none, getChildAt(0) is null and
             // this throws.
-            int measuredHeight2 = scrollView.getChildAt(0).getMeasuredHeight();
-            return scrollView.getPaddingBottom() + scrollView.getPaddingTop() + measuredHeight2;
+            int childHeight = scrollView.getChildAt(0).getMeasuredHeight();
+            return scrollView.getPaddingBottom() + scrollView.getPaddingTop() + childHeight;
         }
         return mainView.getMeasuredHeight();
     }

@@ -33,17 +33,17 @@ public final class InsetsApplier extends b0_2 {
                 if (!layout.v) {
                     // The host needs at least one child here, since getChildAt returns null when
                     // the index is out of range.
-                    View childAt = layout.getChildAt(0);
+                    View firstChild = layout.getChildAt(0);
                     // Each gap is clamped at zero, so a child overhanging the host adds no
                     // negative inset. With host width 100 and child right 110, the right gap is 0,
                     // not -10.
-                    int max = Math.max(0, childAt.getLeft());
-                    int max2 = Math.max(0, childAt.getTop());
-                    int max3 = Math.max(0, layout.getWidth() - childAt.getRight());
-                    int max4 = Math.max(0, layout.getHeight() - childAt.getBottom());
+                    int leftGap = Math.max(0, firstChild.getLeft());
+                    int topGap = Math.max(0, firstChild.getTop());
+                    int rightGap = Math.max(0, layout.getWidth() - firstChild.getRight());
+                    int bottomGap = Math.max(0, layout.getHeight() - firstChild.getBottom());
                     // When all four gaps are zero, the same insets object is returned untouched.
-                    if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                        return insets.a.n(max, max2, max3, max4);
+                    if (leftGap != 0 || topGap != 0 || rightGap != 0 || bottomGap != 0) {
+                        return insets.a.n(leftGap, topGap, rightGap, bottomGap);
                     }
                 }
                 return insets;
@@ -94,13 +94,13 @@ public final class InsetsApplier extends b0_2 {
         }
         k1.o_2 layout = (k1.o_2) this.host;
         if (!layout.v) {
-            View childAt = layout.getChildAt(0);
-            int max = Math.max(0, childAt.getLeft());
-            int max2 = Math.max(0, childAt.getTop());
-            int max3 = Math.max(0, layout.getWidth() - childAt.getRight());
-            int max4 = Math.max(0, layout.getHeight() - childAt.getBottom());
-            if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                w1.b_2 childInsets = w1.b_2.b(max, max2, max3, max4);
+            View firstChild = layout.getChildAt(0);
+            int leftGap = Math.max(0, firstChild.getLeft());
+            int topGap = Math.max(0, firstChild.getTop());
+            int rightGap = Math.max(0, layout.getWidth() - firstChild.getRight());
+            int bottomGap = Math.max(0, layout.getHeight() - firstChild.getBottom());
+            if (leftGap != 0 || topGap != 0 || rightGap != 0 || bottomGap != 0) {
+                w1.b_2 childInsets = w1.b_2.b(leftGap, topGap, rightGap, bottomGap);
                 int left = childInsets.a;
                 int top = childInsets.b;
                 int right = childInsets.c;

@@ -48,8 +48,8 @@ public final class ComposeContent implements Function2 {
         switch (selector) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Copies the ambient text style and replaces only the font size with 12 sp.
                     // The trailing mask tells copy which arguments to treat as defaults.
                     TextStyle style = TextStyle.copy(((LocalTextStyleHolder) composer.consume(LocalTextStyleKey.LOCAL)).textStyle, 0L, SearchEvent.sp(12), null, null, 0L, 0, 0L, null, 16777213);
