@@ -1,12 +1,8 @@
-// Stands in for foundation-layout's scopes, sizes and arrangements as the cards name them (invented layout.*).
+// Stands in for foundation-layout's arrangements as the cards name them (invented layout.*).
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
-
-typealias BoxScope = androidx.compose.foundation.layout.BoxScope
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-typealias IntrinsicSize = androidx.compose.foundation.layout.IntrinsicSize
 
 /** Arrangement (invented layout.ColumnAlignment). */
 object ColumnAlignment {

@@ -33,7 +33,7 @@ class c_2 : U_2 {
         this.b = initializers
     }
 
-    override fun <T : S> c(modelClass: Class<T>, extras: g2.d_2): T {
+    override fun <T : S> c(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
         when (this.a) {
             0 -> {
                 // View models come from the component's provider map or from an assisted factory

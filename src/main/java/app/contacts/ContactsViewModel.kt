@@ -8,13 +8,12 @@ import android.provider.CallLog
 import android.provider.ContactsContract
 
 import app.prefs.AppDatastore
-import app.entries.EntryList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import errors.ErrorHandler
 import app.events.UiEvent
 import androidx.lifecycle.ViewModel
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.lists.DefaultValues
-import app.lists.ListUtils
 import androidx.navigation.NavController
 import androidx.core.content.ContextCompat
 import app.phone.CallLogItem
@@ -38,8 +37,8 @@ internal class ContactsViewModel(
     private val appDatastore: AppDatastore,
     private val funError: ErrorHandler
 ) : ViewModel() {
-    private val eventBus = EntryList()
-    val eventBusView: EntryList = eventBus
+    private val eventBus = SnapshotStateList<Any?>()
+    val eventBusView: SnapshotStateList<Any?> = eventBus
 
     private val _callLogState = ComposerUtils.stateOf(CallLogState(false, false, false, DefaultValues.EMPTY_LIST, false))
     private val _uiState = ComposerUtils.stateOf(VmState())
@@ -114,7 +113,7 @@ internal class ContactsViewModel(
             _callLogState.value =
                 _callLogState.value.copy(isUserConfirmReadCallLogMsg = true)
 
-            ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 sharedViewModel.setUserConfirmReadCallLogMsg(appDatastore)
             }
 
@@ -128,7 +127,7 @@ internal class ContactsViewModel(
         // The call first shows Executing and clears any old error.
         _uiState.value =
             _uiState.value.copy(submissionState = ExecuteStatus.Executing, errorMessage = null )
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val maxContacts = 50
             val phonesFromLog: List<String> = try {
                 // Both permissions are needed, since without contact numbers the call log could
@@ -183,7 +182,7 @@ internal class ContactsViewModel(
                     val filteredCallLog = phones.filterNot { android.support.v4.media.session.b_2.q(it) in phonesFromContactList }
                     // At most 50 numbers are kept, taken after filtering, and any query failure
                     // also ends in an empty list.
-                    ListUtils.limit(maxContacts, filteredCallLog)
+                    filteredCallLog.take(maxContacts)
                 }
             } catch (e: Exception) {
                 DefaultValues.EMPTY_LIST

@@ -3,18 +3,18 @@ package app.search
 import K0.d1
 import K0.w0_2
 import K0.a
-import M.a0_2
+import androidx.compose.foundation.text.KeyboardActionScope
 
 class KeyboardActionHandler(
     val target: d1?,
     val mode: Int
 ) : Function1<Any?, Any?> {
     /**
-     * argument must be an a0_2 or the cast throws; every mode then does the same thing and calls a() on
+     * argument must be a KeyboardActionScope or the cast throws; every mode then does the same thing and calls a() on
      * target when it is not null.
      */
     override fun invoke(argument: Any?): Any? {
-        argument as a0_2
+        argument as KeyboardActionScope
         when (mode) {
             0 -> {
                 (target as w0_2?)?.a()

@@ -91,7 +91,7 @@ suspend fun LoadBannerAdCoroutine(
             bannerState.lastError = message
             t9.G_2.z(
                 d2.L_2.g(bannerState),
-                t9.Q_2.b,
+                kotlinx.coroutines.Dispatchers.IO,
                 null,
                 BannerAdLoadCoroutine(bannerState, message, null),
                 2

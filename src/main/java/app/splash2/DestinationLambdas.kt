@@ -44,7 +44,7 @@ class DestinationLambdas(
                 // Non-v_2 destinations give null.
                 if (destination is v_2) destination.f.a(destination.f.c) else null
             }
-            14 -> { n2.a_2(L_2.b(p1 as g2.c_2)) }
+            14 -> { n2.a_2(L_2.b(p1 as androidx.lifecycle.viewmodel.MutableCreationExtras)) }
             15 -> { A_2.a(d_2.q(700, 6, null), 2) }
             16 -> { val destination = ((p1 as w.k_2).c() as j_2).b as n2.h_2
                 // walks the destination's hierarchy without producing a value
@@ -59,7 +59,7 @@ class DestinationLambdas(
             19 -> { p1 as String
                 Unit
             }
-            20 -> { p2.b_2(L_2.b(p1 as g2.c_2)) }
+            20 -> { p2.b_2(L_2.b(p1 as androidx.lifecycle.viewmodel.MutableCreationExtras)) }
             // Returns c only when its f.c equals p1.b.a, otherwise null.
             21, 22 -> { (p1 as u_2).c?.takeIf {
                     it.f.c == p1.b.a

@@ -30,7 +30,7 @@ import app.update.UpdateViewModel
 import app.welvelin.WelveLinViewModel
 import contact.delete.vm.DeleteContactViewModel
 import di.getApplication
-import inject.Provider
+import javax.inject.Provider
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import pageSearch.state.SearchByPhoneViewModel

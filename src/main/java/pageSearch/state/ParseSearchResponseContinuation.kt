@@ -1,6 +1,6 @@
 package pageSearch.state
 
-import C6.m_2
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import bravifen.caller.ids.utils.networking.ApiResult
 import bravifen.caller.ids.utils.networking.model.DefaultResponse
@@ -19,7 +19,7 @@ suspend fun SearchByPhoneViewModel.parseSearchResponse(
     // If neither failure nor success holds, onResult is never called.
     if (result.isSuccessful()) {
         try {
-            val model = m_2().b<DefaultResponse<List<SearchByPhoneResponseModel>>>(result.responseBody, object : TypeToken<DefaultResponse<List<SearchByPhoneResponseModel>>>() {}.type)
+            val model = Gson().fromJson<DefaultResponse<List<SearchByPhoneResponseModel>>>(result.responseBody, object : TypeToken<DefaultResponse<List<SearchByPhoneResponseModel>>>() {}.type)
             // A transport success can still carry a failed body; that path also yields null.
             if (model.isFail) {
                 onExecuteFailed(result.errorMessage)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import phone.PhoneNumberParser
 import repository.AppRepository
-import t9.Q_2
+import kotlinx.coroutines.Dispatchers
 
 class SearchByPhoneViewModel(
     val application: Application,
@@ -49,7 +49,7 @@ class SearchByPhoneViewModel(
 
         // Only when no device id is known yet; otherwise the shared view model is not initialized here.
         if (sharedViewModel.firebaseId.isEmpty()) {
-            viewModelScope.launch(Q_2.b) {
+            viewModelScope.launch(Dispatchers.IO) {
                 AppUtils.adLoadingContinuation(this@SearchByPhoneViewModel)
             }
 
@@ -147,7 +147,7 @@ class SearchByPhoneViewModel(
             )
             // The request object is built on the caller's thread; only the search itself runs in
             // the launched coroutine.
-            viewModelScope.launch(Q_2.b) {
+            viewModelScope.launch(Dispatchers.IO) {
                 AppUtils.doSearch(
                     fromHome,
                     this@SearchByPhoneViewModel,

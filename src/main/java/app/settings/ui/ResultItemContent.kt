@@ -82,7 +82,7 @@ class ResultItemContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         when (variant) {
             0 -> {
-                val itemScope = o1 as G.c_2
+                val itemScope = o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o2 as Number).toInt()
                 val itemComposer = o3 as p_2
                 val count = (o4 as Number).toInt()
@@ -127,7 +127,7 @@ class ResultItemContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                val itemScope = o1 as G.c_2
+                val itemScope = o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o2 as Number).toInt()
                 val itemComposer = o3 as p_2
                 val count = (o4 as Number).toInt()
@@ -239,7 +239,7 @@ class ResultItemContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                 }
             }
             2 -> {
-                val itemScope = o1 as G.c_2
+                val itemScope = o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o2 as Number).toInt()
                 val itemComposer = o3 as p_2
                 val count = (o4 as Number).toInt()
@@ -276,7 +276,7 @@ class ResultItemContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                val itemScope = o1 as G.c_2
+                val itemScope = o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o2 as Number).toInt()
                 val itemComposer = o3 as p_2
                 val count = (o4 as Number).toInt()

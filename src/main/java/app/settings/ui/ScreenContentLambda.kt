@@ -278,7 +278,7 @@ class ScreenContentLambda(
                         n6.c_2.m(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     Y.b_2.w(composer, J0.j_2.d, materialized)
-                    val logo: w0.b_2 = D4.b_2.C(R.drawable.delete_account_img, composer)
+                    val logo: androidx.compose.ui.graphics.painter.Painter = D4.b_2.C(R.drawable.delete_account_img, composer)
                     val modifierCompanion = m_2.a
                     V4.b_2.b(
                         logo, "Application Logo", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 100f), null,
@@ -678,7 +678,7 @@ class ScreenContentLambda(
                     val sectionSpace = 18f
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, sectionSpace))
                     val layoutDirectionLocal: V0_2 = K0.u0_2.n
-                    val leftToRight: g1.m_2 = g1.m_2.Ltr
+                    val leftToRight: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
                     // Both content blocks run with the layout direction local set to Ltr, so this
                     // content lays out left to right even in a right-to-left locale.
                     Y.b_2.a(

@@ -20,7 +20,7 @@ import bravifen.caller.ids.R
 import bravifen.caller.ids.views.home.pageMyContactsAndCallLogs.myContacts.upContacts.models.OneContactInfo
 import bravifen.caller.ids.views.home.pageSearch.vm.SearchByPhoneResponseModel
 import bravifen.caller.ids.views.settings.notifications.vm.ResponseMemberNotifications
-import direction.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import graphics.ColorDrawing
 import graphics.PaintHelpers
 import graphics.Shapes
@@ -28,11 +28,11 @@ import keyhash.KeyHashUpdater
 import kotlin.jvm.functions.Function3
 import lambdas.ComposerLambdas
 import layout.BoxHelpers
-import layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import layout.ColumnAlignment
 import layout.ColumnDefs
-import layout.IntrinsicSize
-import layout.PaddingValues
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowDefs
 import layout.Spacers
 import lazylist.LazyListHelpers
@@ -56,7 +56,7 @@ import strings.ConsentPageContentKt
 import style.Function1Holder
 import text.TextStyle
 import units.TextUnits
-import vector.IconHolder
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // kind selects which card body to render; payload is that body's data.
 class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, Int, Unit> {
@@ -392,7 +392,7 @@ class CardContent(val payload: Any?, val kind: Int) : Function3<Any, Composer, I
             }
 
             4 -> {
-                val icon = this.payload as IconHolder
+                val icon = this.payload as ImageVector
                 x as BoxScope
                 if (p.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     val fillSize = SizeKt.FillWholeMaxSize

@@ -1,9 +1,7 @@
 package app.ui.country
 
 import androidx.compose.ui.Modifier
-import base.UnitValue
 import bravifen.caller.ids.R
-import functions.ThreeArgFunction
 import helpers.HashUpdates
 import layout.Arrangements
 import layout.ColumnPolicies
@@ -29,7 +27,7 @@ class PhoneCardContent(
     @JvmField val highlighted: Boolean,
     @JvmField val dialCode: String,
     @JvmField val number: String,
-) : ThreeArgFunction {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * changedArg carries the change bits; bit 0 and the 0x11 mask decide whether this call may skip
      * recomposing.
@@ -90,6 +88,6 @@ class PhoneCardContent(
         } else {
             p.skipToGroupEnd()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ import app.concurrent.TaskJob
 import app.contacts.ContactsViewModel
 import app.contacts.SearchForPhoneAction
 
-import app.coroutines.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 import app.countries.CountriesViewModel
 import app.countries.SearchValueChanged as CountryAction
@@ -23,7 +23,7 @@ import app.countries.SearchValueChanged as CountryAction
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 import app.mycontacts.MyContactsEvents
 import app.mycontacts.MyContactsViewModel
@@ -135,7 +135,7 @@ class CallbackDispatcher(
                 val viewModel = target as SplashViewModel
                 val splashLambda = extra as SplashLambda?
                 CoroutineBuilderKt.launch(
-                    ViewModelKt.viewModelScope(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     { ConsentCheckCoroutine(viewModel, splashLambda!!)() },
@@ -169,7 +169,7 @@ class CallbackDispatcher(
                         // This blocks the calling thread until the launcher finishes. The launcher
                         // is handed the job of the lookup, which runs on the background
                         // dispatcher.
-                        CoroutineBuilderKt.runBlocking(EmptyContext.INSTANCE) { action.launch() }
+                        CoroutineBuilderKt.runBlocking(EmptyCoroutineContext) { action.launch() }
                     }
                 } else {
                     val pendingIntent: Intent? = PhoneCallReceiver.lastIntent
