@@ -15,7 +15,7 @@ public final class d_2 {
         }
     }
 
-    // Appended: b = a country row (CardContent kind 2), c = a language row (kind 3), each a card a tap on which runs onClick.
+    // b = a country row (CardContent kind 2), c = a language row (kind 3), each a card a tap on which runs onClick.
     public static void b(Object country, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Y.p_2 composer, int changed) {
         app.ui.cards.CardRowsKt.CardRow(country, 2, onClick, composer.c, changed);
     }

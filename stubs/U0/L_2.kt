@@ -20,7 +20,7 @@ class L_2(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?
     private fun unit(raw: Long) = when (raw ushr 32 and 0xFF) { 1L -> Float.fromBits(raw.toInt()).sp; 2L -> Float.fromBits(raw.toInt()).em; else -> TextUnit.Unspecified }
 
     companion object {
-        // Appended: TextStyle.copy as R8 kept it (a(style, color, fontSize, fontWeight, ..., mask)); a set mask bit keeps the style's own value.
+        // TextStyle.copy as R8 kept it (a(style, color, fontSize, fontWeight, ..., mask)); a set mask bit keeps the style's own value.
         @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
                          fontSynthesis: Int, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle = style.copy(
             color = if (mask and 1 != 0) style.color else Color(color.toULong()),

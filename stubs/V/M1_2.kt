@@ -10,7 +10,7 @@ class M1_2(@JvmField val t: Typography) {
         this(Typography(titleLarge = titleLarge.s, titleMedium = titleMedium.s, titleSmall = titleSmall.s, bodyLarge = bodyLarge.s,
             labelLarge = labelLarge.s, labelMedium = labelMedium.s, labelSmall = labelSmall.s))
 
-    // Appended: the styles decompiled texts read, R8 field names in Typography's order (a displayLarge .. o labelSmall).
+    // The styles the texts read, R8 field names in Typography's order (a displayLarge .. o labelSmall).
     @JvmField val h = t.titleMedium
     @JvmField val m = t.labelLarge
     @JvmField val n = t.labelMedium

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 object v0_2 {
     @JvmStatic fun i(context: Context) = J1_2(dynamicLightColorScheme(context), dynamicDarkColorScheme(context))
 
-    // Appended: b = Card(modifier, shape, colors, elevation, content), g = CardDefaults.cardColors(containerColor).
+    // b = Card(modifier, shape, colors, elevation, content), g = CardDefaults.cardColors(containerColor).
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier, shape: Shape, colors: CardColors, elevation: Any?, content: Any, composer: Y.p_2, changed: Int, mask: Int) {
         val card: @Composable () -> Unit = { Card(modifier, shape, colors, content = content as @Composable ColumnScope.() -> Unit) }
@@ -34,7 +34,7 @@ object v0_2 {
         return colors!!
     }
 
-    // Appended: d = HorizontalDivider(modifier, thickness, color) with its default mask (bit 1 thickness).
+    // d = HorizontalDivider(modifier, thickness, color) with its default mask (bit 1 thickness).
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(modifier: Modifier, thickness: Float, color: Long, composer: Y.p_2, changed: Int, mask: Int) {
         val divider: @Composable () -> Unit = { HorizontalDivider(modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, Color(color.toULong())) }

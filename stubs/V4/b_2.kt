@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 object b_2 {
     @JvmStatic fun a(resId: Int, weight: FontWeight) = z_2(Font(resId, weight))
 
-    // Appended: b = Image(painter, ...) with its default mask (bit 3 alignment, bit 5 alpha).
+    // b = Image(painter, ...) with its default mask (bit 3 alignment, bit 5 alpha).
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale,
                      alpha: Float, composer: Y.p_2, changed: Int, mask: Int) {

@@ -35,7 +35,7 @@ public final class p_2 {
         return scope;
     }
 
-    // Appended: the node calls R8 inlined from Layout (startReusableNode, createNode, useNode; p(true) ends the
+    // The node calls R8 inlined from Layout (startReusableNode, createNode, useNode; p(true) ends the
     // node), currentCompositionLocalMap, and changed(Int). O (inserting) and P (compoundKeyHash) are read as
     // properties: see ComposerFields.kt.
     public void X() { c.startReusableNode(); }

@@ -10,6 +10,6 @@ object L_2 {
     @JvmStatic
     fun b(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
 
-    // Appended: g = ViewModel.viewModelScope.
+    // g = ViewModel.viewModelScope.
     @JvmStatic fun g(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 }

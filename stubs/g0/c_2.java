@@ -20,7 +20,7 @@ public final class c_2 implements Function2<Object, Object, Object>, Function3<O
         return block.invoke(composer instanceof Y.p_2 ? ((Y.p_2) composer).c : composer, changed);
     }
 
-    // Appended: new ComposableLambdaImpl(key, tracked, block) as R8 calls it, for decompiled bodies (item
+    // new ComposableLambdaImpl(key, tracked, block) as R8 calls it, for composable bodies (item
     // content, card content) that cast their composer to Y.p_2: the real composable lambda runs the body
     // with the composer wrapped, whether the caller passes the real one or the wrapper.
     private Object inner;

@@ -3,7 +3,7 @@ package m2;
 
 public class y_2 {
 
-    // Appended: the real NavHostController this stands in for, and navigate(route, builder) (R8 name a).
+    // The real NavHostController this stands in for, and navigate(route, builder) (R8 name a).
     public androidx.navigation.NavHostController controller;
 
     public y_2() {
@@ -17,7 +17,7 @@ public class y_2 {
         controller.navigate(route, builder);
     }
 
-    // Appended: the controller internals NavigationAction reads (kinds 6 and 7: context, back stack
+    // The controller internals NavigationAction reads (kinds 6 and 7: context, back stack
     // and navigator provider, back-press callback, its enabled flag), and navigate(route, builder)
     // for any R8 builder lambda object (hands on to m2.Navigate).
     public android.content.Context a;

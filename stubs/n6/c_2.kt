@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 object c_2 {
     @JvmStatic fun g(first: String?, second: Any?): String = first + second
 
-    // Appended: Compose's outlined "set compositeKeyHash" (m): remember the hash and apply the node's setter.
+    // Compose's outlined "set compositeKeyHash" (m): remember the hash and apply the node's setter.
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun m(hash: Int, composer: Y.p_2, value: Int, setter: Any) {
         composer.c.updateRememberedValue(hash)
         composer.c.apply(value, setter as Any.(Int) -> Unit)
     }
-    // Appended: j = a Spacer of the given height, then stringResource(id).
+    // j = a Spacer of the given height, then stringResource(id).
     @JvmStatic fun j(modifier: Modifier, height: Float, composer: Y.p_2, id: Int, composer2: Y.p_2): String {
         E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, height))
         return F5.u0_2.D(id, composer2)

@@ -2,7 +2,7 @@
 package r0;
 
 public final class E_2 {
-    // Appended: a = RectangleShape.
+    // a = RectangleShape.
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static long d(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer as the decompiled cards name it (invented runtime.Composer): a wrapper of the real one.
+// Stands in for Compose's Composer as the cards name it (invented runtime.Composer): a wrapper of the real one.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package runtime

@@ -3,6 +3,6 @@ package runtime
 
 object ComposerSentinels {
     @JvmField val empty = androidx.compose.runtime.Composer.Empty
-    // Appended: the same marker as IncomingCallDialogAction spells it.
+    // The same marker as IncomingCallDialogAction spells it.
     @JvmField val EMPTY = empty
 }

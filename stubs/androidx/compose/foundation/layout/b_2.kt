@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.dp
 object b_2 {
     @JvmStatic fun g(modifier: Modifier, x: Float, y: Float, mask: Int) =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
-    // Appended: Modifier.padding(horizontal, vertical) with its default mask (2 = vertical default), and Modifier.padding(all).
+    // Modifier.padding(horizontal, vertical) with its default mask (2 = vertical default), and Modifier.padding(all).
     @JvmStatic fun k(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int) =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun j(modifier: Modifier, all: Int, mask: Int) = modifier.padding(all.dp)
-    // Appended: j and k with Float paddings (horizontal, vertical); l = Modifier.padding(start, top, end, bottom) with its default
+    // j and k with Float paddings (horizontal, vertical); l = Modifier.padding(start, top, end, bottom) with its default
     // mask; h = Modifier.padding(values); and the same under PaddingKt's names (padding: all, PaddingValues, horizontal/vertical,
     // each side), with heightMin = Modifier.height(IntrinsicSize.Min).
     @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)

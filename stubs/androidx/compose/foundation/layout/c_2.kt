@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     @JvmField val a = Modifier.fillMaxWidth()
-    // Appended: b = Modifier.height(dp), c = Modifier.fillMaxSize().
+    // b = Modifier.height(dp), c = Modifier.fillMaxSize().
     @JvmStatic fun b(modifier: Modifier, height: Int) = modifier.height(height.dp)
     @JvmField val c = Modifier.fillMaxSize()
-    // Appended: SizeKt's fills by their names (b = FillWholeMaxHeight); b, k, h = height, width, size in dp from Float,
+    // SizeKt's fills by their names (b = FillWholeMaxHeight); b, k, h = height, width, size in dp from Float,
     // also by their names.
     @JvmField val FillWholeMaxWidth = a
     @JvmField val b = Modifier.fillMaxHeight()

@@ -44,7 +44,7 @@ public abstract class b_2 {
         nm.notify(++notificationId, b.build());
     }
 
-    // Appended: d = the call-log card (a composable; the caller hands its composer): PhoneCardContent's bar and "+code number".
+    // d = the call-log card (a composable; the caller hands its composer): PhoneCardContent's bar and "+code number".
     public static void d(String dialCode, String number, boolean highlighted, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
                          androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cards.CardRowsKt.PhoneCard(dialCode, number, highlighted, onClick, composer, changed);

@@ -24,7 +24,7 @@ public final class AdSize {
         return height;
     }
 
-    // Appended: the inline adaptive banner (the search list's AD row) uses the same placeholder height.
+    // The inline adaptive banner (the search list's AD row) uses the same placeholder height.
     public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }

@@ -51,7 +51,7 @@ public final class AdView extends FrameLayout {
         }
     }
 
-    // Appended: the listener's getter (Kotlin reads and writes adListener as a property).
+    // The listener's getter (Kotlin reads and writes adListener as a property).
     public AdListener getAdListener() {
         return adListener;
     }

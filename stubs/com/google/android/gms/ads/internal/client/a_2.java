@@ -10,7 +10,7 @@ public class a_2 {
         return a + b + c;
     }
 
-    // Appended: m = a builder's text followed by two more strings.
+    // m = a builder's text followed by two more strings.
     public static String m(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
