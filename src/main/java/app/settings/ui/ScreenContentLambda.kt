@@ -282,7 +282,7 @@ class ScreenContentLambda(
                     val modifierCompanion = m_2.a
                     V4.b_2.b(
                         logo, "Application Logo", androidx.compose.foundation.layout.c_2.h(modifierCompanion, 100f), null,
-                        H0.i.b, 0.0f, composer, 25008, 104
+                        androidx.compose.ui.layout.ContentScale.Fit, 0.0f, composer, 25008, 104
                     )
                     val largeSpace = 25f
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, largeSpace))
@@ -677,7 +677,7 @@ class ScreenContentLambda(
                     E1_2.b(hint, fillWidth, textColor, 0L, null, 0L, f1.k_2(3), lineHeight, 0, false, 0, 0, bodyStyle, composer, 48, 6, 63992)
                     val sectionSpace = 18f
                     E.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, sectionSpace))
-                    val layoutDirectionLocal: V0_2 = K0.u0_2.n
+                    val layoutDirectionLocal: V0_2 = androidx.compose.ui.platform.LocalLayoutDirection
                     val leftToRight: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
                     // Both content blocks run with the layout direction local set to Ltr, so this
                     // content lays out left to right even in a right-to-left locale.
